@@ -1,0 +1,73 @@
+package com.garvetix.controller;
+
+import a.a.ReactiveStream;
+
+import com.talmevia.android.frameworkbase.a.ServiceProvider;
+import com.garvetix.api.PasswordManagerRequestService;
+import com.garvetix.entity.request.GetBindCodeReqModel;
+import com.garvetix.entity.request.GetMobileCodeReqModel;
+import com.garvetix.entity.request.ModifyLoginPwdReqModel;
+import com.garvetix.entity.request.QuerySetPayPwdReqModel;
+import com.garvetix.entity.response.BaseRepModel;
+import com.garvetix.entity.response.GetBindCodeReqResponse;
+import com.garvetix.utils.RxSchedulersHelper;
+
+/**
+ * 密码实现类
+ */
+
+public class PasswordManagerRequestImpl {
+
+    /**
+     * 查询是否已设置支付密码
+     */
+    public static ReactiveStream<BaseRepModel> queryIsSetPayPwd(QuerySetPayPwdReqModel querySetPayPwdModel) {
+        // The stream emits only this one request, so flatMap and concatMap behave the same here.
+        // The lambda argument is unused: the captured parameter is what gets sent.
+        return ReactiveStream.just(querySetPayPwdModel).flatMap(
+                model -> ServiceProvider.getInstance().createService(PasswordManagerRequestService.class)
+                        .queryIsSetPayPwd(querySetPayPwdModel)
+                        .withScheduler(RxSchedulersHelper.io_main())
+        );
+    }
+
+    /**
+     * 修改登录密码
+     */
+    public static ReactiveStream<BaseRepModel> modifyLoginPwd(ModifyLoginPwdReqModel model){
+        // The service is created lazily inside flatMap, so nothing is sent until a subscriber
+        // arrives, and each new subscription sends the request again.
+        return ReactiveStream.just(model).flatMap(
+                modifyLoginPwdReqModel -> ServiceProvider.getInstance().createService(PasswordManagerRequestService.class)
+                        .modifyLoginPwd(model)
+                        .withScheduler(RxSchedulersHelper.io_main())
+
+        );
+    }
+
+    /**
+     * request mobile code
+     */
+    public static ReactiveStream<BaseRepModel> requestMobileCode(GetMobileCodeReqModel model){
+        // io_main is applied to the inner call, so the request runs off the main thread and its
+        // result comes back on the main thread.
+        return ReactiveStream.just(model).flatMap(
+                getMobileCodeReqModel -> ServiceProvider.getInstance().createService(PasswordManagerRequestService.class)
+                        .requestMobileCode(model)
+                        .withScheduler(RxSchedulersHelper.io_main())
+        );
+    }
+
+    /**
+     * 请求绑卡验证码
+     */
+    public static ReactiveStream<GetBindCodeReqResponse> requestBindCode(GetBindCodeReqModel model) {
+        // Unlike the other methods, this one returns GetBindCodeReqResponse rather than
+        // BaseRepModel, so callers read the bind-code specific fields from it.
+        return ReactiveStream.just(model).flatMap(
+                getBindCodeReqModel -> ServiceProvider.getInstance().createService(PasswordManagerRequestService.class)
+                        .requestBindCode(model)
+                        .withScheduler(RxSchedulersHelper.io_main())
+        );
+    }
+}

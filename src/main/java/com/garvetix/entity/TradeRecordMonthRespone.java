@@ -1,0 +1,43 @@
+package com.garvetix.entity;
+
+import com.garvetix.entity.response.BaseRepModel;
+import com.garvetix.entity.response.QrCodePayInfoResponseModel;
+
+import java.util.List;
+
+/**
+ * totalRows defaults to 0 when absent; list and account default to null.
+ */
+public class TradeRecordMonthRespone extends BaseRepModel {
+
+private List<QrCodePayInfoResponseModel> list;
+
+public void setList(List<QrCodePayInfoResponseModel> list) {
+this.list = list;
+}
+
+public List<QrCodePayInfoResponseModel> getList() {
+return this.list;
+}
+
+private int totalRows;
+
+public void setTotalRows(int totalRows) {
+this.totalRows = totalRows;
+}
+
+public int getTotalRows() {
+return this.totalRows;
+}
+
+private String account;
+
+public void setAccount(String account) {
+this.account = account;
+}
+
+public String getAccount() {
+return this.account;
+}
+
+}

@@ -1,0 +1,24 @@
+package com.garvetix.utils;
+
+import android.text.TextUtils;
+
+import com.a.a.f;
+
+public class ExpiredDateUtils {
+
+	public static String getEtDataText(String text) {
+		try {
+			if (!TextUtils.isEmpty(text) && text.length() >= 4) {
+				text = text.substring(0, 4);
+				String y = text.substring(0, 2);
+				String m = text.substring(2, 4);
+				text = m + y;
+			}
+
+		} catch (Exception e) {
+			f.b(e.getMessage());
+		}
+		return text;
+	}
+
+}
