@@ -57,6 +57,11 @@ public class MApplication extends BaseApplication{
         CrashReport.initCrashReport(getApplicationContext(),"YOUR_BUGLY_APP_ID",false,strategy);
     }
 
+    /** 当前界面是否为英文 */
+    public static boolean d() {
+        return "en".equals(getAppContext().getResources().getConfiguration().locale.getLanguage());
+    }
+
     /** 应用已保存的语言设置 */
     public void isExternalStorageMounted(){
         try{

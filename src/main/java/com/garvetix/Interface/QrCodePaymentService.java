@@ -1,6 +1,6 @@
 package com.garvetix.Interface;
 
-import async.call.Call;
+import io.reactivex.Flowable;
 
 import com.unionpay.model.request.CouponsReqModel;
 import com.unionpay.model.response.CouponsRepModel;
@@ -19,24 +19,24 @@ import retrofit2.http.POST;
 
 public interface QrCodePaymentService {
     @POST(Constans.BASEURL)
-    Call<CouponsRepModel> getCoupons(@Body CouponsReqModel couponsReqModel);
+    Flowable<CouponsRepModel> getCoupons(@Body CouponsReqModel couponsReqModel);
 
     @POST(Constans.BASEURL)
-    Call<IntegralRepModel> getIntegral(@Body IntegralReqModel integralReqModel);
+    Flowable<IntegralRepModel> getIntegral(@Body IntegralReqModel integralReqModel);
 
     @POST(Constans.BASEURL)
-    Call<UnionpayInternationalQrCodeRepModel> getInternationQrCode(@Body UnionpayInternationalQrCodeReqModel unionpayInternationalQrCodeReqModel);
+    Flowable<UnionpayInternationalQrCodeRepModel> getInternationQrCode(@Body UnionpayInternationalQrCodeReqModel unionpayInternationalQrCodeReqModel);
 
     @POST(Constans.BASEURL)
-    Call<QueryQrCodeRepModel> getQrCode(@Body QueryQrCodeReqModel queryQrCodeReqModel);
+    Flowable<QueryQrCodeRepModel> getQrCode(@Body QueryQrCodeReqModel queryQrCodeReqModel);
 
     /**
      * Both status queries, domestic and international, decode into the same
      * QrCodePayInfoResponseModel.
      */
     @POST(Constans.BASEURL)
-    Call<QrCodePayInfoResponseModel> requestInternationalQrCodePayStatus(@Body UnionpayInternationalQrCodeReqPayStatusModel unionpayInternationalQrCodeReqPayStatusModel);
+    Flowable<QrCodePayInfoResponseModel> requestInternationalQrCodePayStatus(@Body UnionpayInternationalQrCodeReqPayStatusModel unionpayInternationalQrCodeReqPayStatusModel);
 
     @POST(Constans.BASEURL)
-    Call<QrCodePayInfoResponseModel> requestQrCodePayStatus(@Body QrCodeReqPayStatusModel queryQrCodeReqPayStatusModel);
+    Flowable<QrCodePayInfoResponseModel> requestQrCodePayStatus(@Body QrCodeReqPayStatusModel queryQrCodeReqPayStatusModel);
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.f;
+import com.pridevik.Logger;
 import com.garvetix.entity.IntegralCashier;
 import com.garvetix.upop.R;
 
@@ -56,8 +56,8 @@ public class IntegralCashierListAdapter extends BaseAdapter{
 		}
 		IntegralCashier data = mData.get(position);
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		f.a("时间",data.getRecCreateTm().toString());
-		f.a("消费积分",data.getUseCredit().toString());
+		Logger.debug("时间",data.getRecCreateTm().toString());
+		Logger.debug("消费积分",data.getUseCredit().toString());
 		String time = data.getRecCreateTm().substring(0,4)+"-"+data.getRecCreateTm().substring(4,6)+"-"+data.getRecCreateTm().substring(6,8)+" "+data.getRecCreateTm().substring(8,10)+":"+data.getRecCreateTm().substring(10,12)+":"+data.getRecCreateTm().substring(12,14);
 		
 		holder.recCreateTm.setText(time);

@@ -1,6 +1,6 @@
 package com.garvetix.api;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.garvetix.entity.QueryCardListResponseModel;
 import com.garvetix.entity.request.BankCardListReqModel;
@@ -19,10 +19,10 @@ public interface BankCardRequestService {
      * 注销实名认证信息
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<BaseRepModel> logoutRealName(@Body LogoutRealNameReqMode logoutRealNameReqMode);
+    Flowable<BaseRepModel> logoutRealName(@Body LogoutRealNameReqMode logoutRealNameReqMode);
     /**
      * 查询用户所有绑定银行卡列表
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<QueryCardListResponseModel> queryBankCardList(@Body BankCardListReqModel queryCardListReqModel);
+    Flowable<QueryCardListResponseModel> queryBankCardList(@Body BankCardListReqModel queryCardListReqModel);
 }

@@ -1,6 +1,6 @@
 package com.garvetix.api;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.garvetix.entity.request.GetBindCodeReqModel;
 import com.garvetix.entity.request.GetMobileCodeReqModel;
@@ -22,23 +22,23 @@ public interface PasswordManagerRequestService {
      * 修改/设置登陆密码
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<BaseRepModel> modifyLoginPwd(@Body ModifyLoginPwdReqModel modifyLoginPwdReqModel);
+    Flowable<BaseRepModel> modifyLoginPwd(@Body ModifyLoginPwdReqModel modifyLoginPwdReqModel);
 
     /**
      * 查询是否设置支付密码
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<BaseRepModel> queryIsSetPayPwd(@Body QuerySetPayPwdReqModel querySetPayPwDreqModel);
+    Flowable<BaseRepModel> queryIsSetPayPwd(@Body QuerySetPayPwdReqModel querySetPayPwDreqModel);
 
     /**
      * 获取手机验证码
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<BaseRepModel> requestMobileCode(@Body GetMobileCodeReqModel getMobileCodeReqModel);
+    Flowable<BaseRepModel> requestMobileCode(@Body GetMobileCodeReqModel getMobileCodeReqModel);
 
     /**
      * 获取绑定验证码
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<GetBindCodeReqResponse> requestBindCode(@Body GetBindCodeReqModel getBindCodeReqModel);
+    Flowable<GetBindCodeReqResponse> requestBindCode(@Body GetBindCodeReqModel getBindCodeReqModel);
 }

@@ -1,6 +1,6 @@
 package com.garvetix.api;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.garvetix.entity.TempSession;
 import com.garvetix.entity.personal.LogoutReqModel;
@@ -23,20 +23,20 @@ public interface PersonInfoRequestService {
      * 获取用户个人信息
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<UserAccountResponseModel> getUserAccount(@Body UserAccountReqModel personInfoReqModel);
+    Flowable<UserAccountResponseModel> getUserAccount(@Body UserAccountReqModel personInfoReqModel);
     /**
      * 上传用户头像
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<TempSession> uploadUserPic(@Body UploadUserPicReqModel uploadUserPicReqModel);
+    Flowable<TempSession> uploadUserPic(@Body UploadUserPicReqModel uploadUserPicReqModel);
     /**
      * 退出登陆
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<TempSession> logoutApp(@Body LogoutReqModel logoutReqModel);
+    Flowable<TempSession> logoutApp(@Body LogoutReqModel logoutReqModel);
     /**
      * 获取客服电话号码
      */
     @POST("https://gateway.example/UGateWay/appService")
-    f_2<ServiceMobileResponesModel> getServiceMobile(@Body ServiceMobileReqModel serviceMobileReqModel);
+    Flowable<ServiceMobileResponesModel> getServiceMobile(@Body ServiceMobileReqModel serviceMobileReqModel);
 }

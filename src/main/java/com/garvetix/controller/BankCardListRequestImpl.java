@@ -1,9 +1,9 @@
 package com.garvetix.controller;
 
-import a.a.ReactiveStream;
+import io.reactivex.Flowable;
 
-import com.a.a.Logger;
-import com.talmevia.android.frameworkbase.a.ServiceProvider;
+import com.pridevik.Logger;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.garvetix.api.BankCardRequestService;
 import com.garvetix.entity.QueryCardListResponseModel;
 import com.garvetix.entity.request.BankCardListReqModel;
@@ -16,28 +16,28 @@ public class BankCardListRequestImpl {
     /**
      * 查询银行卡列表
      */
-    public static ReactiveStream<QueryCardListResponseModel> queryBankCardList(BankCardListReqModel reqModel) {
-        Logger.log("查询银行卡");
+    public static Flowable<QueryCardListResponseModel> queryBankCardList(BankCardListReqModel reqModel) {
+        Logger.debug("查询银行卡");
         // The service is created inside the mapping function, so it is looked up on each
         // subscription rather than when this method is called. With a single emitted request,
         // concatMap keeps exactly one network call per subscription.
-        return ReactiveStream.just(reqModel)
+        return Flowable.just(reqModel)
                 .concatMap(
-                        model -> ServiceProvider.getInstance().createService(BankCardRequestService.class)
+                        model -> RetrofitClient.getInstance().create(BankCardRequestService.class)
                                 .queryBankCardList(reqModel)
-                                .withScheduler(RxSchedulersHelper.io_main())
+                                .compose(RxSchedulersHelper.io_main())
                 );
     }
 
     /**
      * logout real name
      */
-    public static ReactiveStream<BaseRepModel> logoutRealName(LogoutRealNameReqMode model) {
+    public static Flowable<BaseRepModel> logoutRealName(LogoutRealNameReqMode model) {
         // The log line runs when the stream is built, even if nobody subscribes.
-        Logger.log("logout realName");
-        return ReactiveStream.just(model).concatMap(
-                temp -> ServiceProvider.getInstance().createService(BankCardRequestService.class).logoutRealName(model)
-                        .withScheduler(RxSchedulersHelper.io_main())
+        Logger.debug("logout realName");
+        return Flowable.just(model).concatMap(
+                temp -> RetrofitClient.getInstance().create(BankCardRequestService.class).logoutRealName(model)
+                        .compose(RxSchedulersHelper.io_main())
         );
     }
 }

@@ -1,8 +1,8 @@
 package com.garvetix.controller;
 
-import a.a.ReactiveStream;
+import io.reactivex.Flowable;
 
-import com.talmevia.android.frameworkbase.a.ServiceProvider;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.garvetix.api.PasswordManagerRequestService;
 import com.garvetix.entity.request.GetBindCodeReqModel;
 import com.garvetix.entity.request.GetMobileCodeReqModel;
@@ -21,26 +21,26 @@ public class PasswordManagerRequestImpl {
     /**
      * 查询是否已设置支付密码
      */
-    public static ReactiveStream<BaseRepModel> queryIsSetPayPwd(QuerySetPayPwdReqModel querySetPayPwdModel) {
+    public static Flowable<BaseRepModel> queryIsSetPayPwd(QuerySetPayPwdReqModel querySetPayPwdModel) {
         // The stream emits only this one request, so flatMap and concatMap behave the same here.
         // The lambda argument is unused: the captured parameter is what gets sent.
-        return ReactiveStream.just(querySetPayPwdModel).flatMap(
-                model -> ServiceProvider.getInstance().createService(PasswordManagerRequestService.class)
+        return Flowable.just(querySetPayPwdModel).flatMap(
+                model -> RetrofitClient.getInstance().create(PasswordManagerRequestService.class)
                         .queryIsSetPayPwd(querySetPayPwdModel)
-                        .withScheduler(RxSchedulersHelper.io_main())
+                        .compose(RxSchedulersHelper.io_main())
         );
     }
 
     /**
      * 修改登录密码
      */
-    public static ReactiveStream<BaseRepModel> modifyLoginPwd(ModifyLoginPwdReqModel model){
+    public static Flowable<BaseRepModel> modifyLoginPwd(ModifyLoginPwdReqModel model){
         // The service is created lazily inside flatMap, so nothing is sent until a subscriber
         // arrives, and each new subscription sends the request again.
-        return ReactiveStream.just(model).flatMap(
-                modifyLoginPwdReqModel -> ServiceProvider.getInstance().createService(PasswordManagerRequestService.class)
+        return Flowable.just(model).flatMap(
+                modifyLoginPwdReqModel -> RetrofitClient.getInstance().create(PasswordManagerRequestService.class)
                         .modifyLoginPwd(model)
-                        .withScheduler(RxSchedulersHelper.io_main())
+                        .compose(RxSchedulersHelper.io_main())
 
         );
     }
@@ -48,26 +48,26 @@ public class PasswordManagerRequestImpl {
     /**
      * request mobile code
      */
-    public static ReactiveStream<BaseRepModel> requestMobileCode(GetMobileCodeReqModel model){
+    public static Flowable<BaseRepModel> requestMobileCode(GetMobileCodeReqModel model){
         // io_main is applied to the inner call, so the request runs off the main thread and its
         // result comes back on the main thread.
-        return ReactiveStream.just(model).flatMap(
-                getMobileCodeReqModel -> ServiceProvider.getInstance().createService(PasswordManagerRequestService.class)
+        return Flowable.just(model).flatMap(
+                getMobileCodeReqModel -> RetrofitClient.getInstance().create(PasswordManagerRequestService.class)
                         .requestMobileCode(model)
-                        .withScheduler(RxSchedulersHelper.io_main())
+                        .compose(RxSchedulersHelper.io_main())
         );
     }
 
     /**
      * 请求绑卡验证码
      */
-    public static ReactiveStream<GetBindCodeReqResponse> requestBindCode(GetBindCodeReqModel model) {
+    public static Flowable<GetBindCodeReqResponse> requestBindCode(GetBindCodeReqModel model) {
         // Unlike the other methods, this one returns GetBindCodeReqResponse rather than
         // BaseRepModel, so callers read the bind-code specific fields from it.
-        return ReactiveStream.just(model).flatMap(
-                getBindCodeReqModel -> ServiceProvider.getInstance().createService(PasswordManagerRequestService.class)
+        return Flowable.just(model).flatMap(
+                getBindCodeReqModel -> RetrofitClient.getInstance().create(PasswordManagerRequestService.class)
                         .requestBindCode(model)
-                        .withScheduler(RxSchedulersHelper.io_main())
+                        .compose(RxSchedulersHelper.io_main())
         );
     }
 }

@@ -1,9 +1,9 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import com.talmevia.android.frameworkbase.a.a_2;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.garvetix.Interface.RequestService;
 import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.utils.RxSchedulersHelper;
@@ -14,10 +14,10 @@ public class GetForgotMessageModel {
      * Builds a deferred forgot-password SMS request from req and applies io_main scheduling to the
      * call.
      */
-    public static f_2<BaseRepModel> getForgetMessage(GetForgotMessageReqModel req) {
-        return f_2.a(req)
-                .a((g<GetForgotMessageReqModel, org.a.a_2<? extends BaseRepModel>>) req1 -> a_2.a().a(RequestService.class)
+    public static Flowable<BaseRepModel> getForgetMessage(GetForgotMessageReqModel req) {
+        return Flowable.just(req)
+                .a((g<GetForgotMessageReqModel, org.reactivestreams.Publisher<? extends BaseRepModel>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
                         .getForgetMessage(req)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
 }

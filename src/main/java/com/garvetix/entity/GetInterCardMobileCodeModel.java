@@ -1,9 +1,9 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import com.talmevia.android.frameworkbase.a.a_2;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.garvetix.Interface.RequestService;
 import com.garvetix.utils.RxSchedulersHelper;
 
@@ -13,10 +13,10 @@ public class GetInterCardMobileCodeModel {
      * Sends req through RequestService.getMessage with io_main scheduling. The call is not made
      * until something subscribes.
      */
-    public static f_2<GetInterCardCodeResponse> getMessage(GetInterCardMobilCodeModel req) {
-        return f_2.a(req)
-                .a((g<GetInterCardMobilCodeModel, org.a.a_2<? extends GetInterCardCodeResponse>>) req1 -> a_2.a().a(RequestService.class)
+    public static Flowable<GetInterCardCodeResponse> getMessage(GetInterCardMobilCodeModel req) {
+        return Flowable.just(req)
+                .a((g<GetInterCardMobilCodeModel, org.reactivestreams.Publisher<? extends GetInterCardCodeResponse>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
                         .getMessage(req)
-                        .a(RxSchedulersHelper.io_main()));
+                        .compose(RxSchedulersHelper.io_main()));
     }
 }

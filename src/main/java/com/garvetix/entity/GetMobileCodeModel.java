@@ -1,9 +1,9 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import com.talmevia.android.frameworkbase.a.a_2;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.garvetix.Interface.RequestService;
 import com.garvetix.utils.RxSchedulersHelper;
 
@@ -12,10 +12,10 @@ import com.garvetix.utils.RxSchedulersHelper;
  */
 public class GetMobileCodeModel {
 
-    public static f_2<GetBoundCardMobileRespons> getMessage(GetBoundCardMobileCodeModel req) {
-        return f_2.a(req)
-                .a((g<GetBoundCardMobileCodeModel, org.a.a_2<? extends GetBoundCardMobileRespons>>) req1 -> a_2.a().a(RequestService.class)
+    public static Flowable<GetBoundCardMobileRespons> getMessage(GetBoundCardMobileCodeModel req) {
+        return Flowable.just(req)
+                .a((g<GetBoundCardMobileCodeModel, org.reactivestreams.Publisher<? extends GetBoundCardMobileRespons>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
                 .getMessage(req)
-                .a(RxSchedulersHelper.io_main()));
+                .compose(RxSchedulersHelper.io_main()));
     }
 }

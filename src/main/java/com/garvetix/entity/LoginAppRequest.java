@@ -1,9 +1,9 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import com.talmevia.android.frameworkbase.a.a_2;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.garvetix.Interface.RequestService;
 import com.garvetix.utils.RxSchedulersHelper;
 
@@ -16,11 +16,11 @@ public class LoginAppRequest
     /**
      * 登录请求
      */
-    public static f_2<LoginAppReqModel> getLoginAppMessage(LoginAppModel loginAppModel)
+    public static Flowable<LoginAppReqModel> getLoginAppMessage(LoginAppModel loginAppModel)
     {
         // The lambda parameter is unused; the captured loginAppModel is what gets sent. io_main()
         // sets the threads the request and its result run on.
-        return f_2.a(loginAppModel).a((g<LoginAppModel, org.a.a_2<? extends LoginAppReqModel>>) payment -> a_2.a().a(RequestService.class).getLoginAppMessage(loginAppModel)
-                .a(RxSchedulersHelper.io_main()));
+        return Flowable.just(loginAppModel).flatMap((Function<LoginAppModel, org.reactivestreams.Publisher<? extends LoginAppReqModel>>) payment -> RetrofitClient.getInstance().create(RequestService.class).getLoginAppMessage(loginAppModel)
+                .compose(RxSchedulersHelper.io_main()));
     }
 }

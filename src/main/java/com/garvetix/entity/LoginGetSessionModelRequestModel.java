@@ -1,9 +1,9 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import com.talmevia.android.frameworkbase.a.a_2;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.garvetix.Interface.RequestService;
 import com.garvetix.utils.RxSchedulersHelper;
 
@@ -15,12 +15,12 @@ public class LoginGetSessionModelRequestModel
     /**
      * 获取会话信息
      */
-    public static f_2<GetTemsessionReqModel> getSessionMessage(LoginGetSessionModel loginGetSessionModel)
+    public static Flowable<GetTemsessionReqModel> getSessionMessage(LoginGetSessionModel loginGetSessionModel)
     {
         // The lambda ignores its parameter and sends the captured loginGetSessionModel. The
         // io_main() transformer is applied to the service's stream before it is returned.
-        return f_2.a(loginGetSessionModel).a((g<LoginGetSessionModel, org.a.a_2<? extends GetTemsessionReqModel>>) payment -> a_2.a().a(RequestService.class).getSessionMessage(loginGetSessionModel)
-                .a(RxSchedulersHelper.io_main()));
+        return Flowable.just(loginGetSessionModel).flatMap((Function<LoginGetSessionModel, org.reactivestreams.Publisher<? extends GetTemsessionReqModel>>) payment -> RetrofitClient.getInstance().create(RequestService.class).getSessionMessage(loginGetSessionModel)
+                .compose(RxSchedulersHelper.io_main()));
     }
 
 }

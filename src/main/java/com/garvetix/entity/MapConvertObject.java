@@ -1,6 +1,6 @@
 package com.garvetix.entity;
 
-import com.a.a.f;
+import com.pridevik.Logger;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class MapConvertObject {
     public BankCardInfo getBankCardInfo(Map<String, Object> map){
 
         // Logs entry only; it has no effect on the result.
-        f.a("getBankCardInfo()...");
+        Logger.debug("getBankCardInfo()...");
         BankCardInfo bankCardInfo = new BankCardInfo();
         bankCardInfo.setBankName((map.get("bankName") != null ? map.get("bankName") : "").toString());
         bankCardInfo.setCardNum((map.get("cardNum") != null ? map.get("cardNum") : "").toString());
@@ -41,7 +41,7 @@ public class MapConvertObject {
     {
         Cashier cashier = new Cashier();
         // String.valueOf logs "null" for a missing cardType, while the setter below stores "".
-        f.b("type", String.valueOf(map.get("cardType")));
+        Logger.error("type", String.valueOf(map.get("cardType")));
         cashier.setBankName((map.get("bankName") != null ? map.get("bankName") : "").toString());
         cashier.setCardType((map.get("cardType") != null ? map.get("cardType") : "").toString());
         cashier.setOrderId((map.get("orderId") != null ? map.get("orderId") : "").toString());

@@ -1,9 +1,9 @@
 package com.garvetix.entity;
 
-import a.a.d.g;
-import a.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import com.talmevia.android.frameworkbase.a.a_2;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.garvetix.Interface.RequestService;
 import com.garvetix.utils.RxSchedulersHelper;
 
@@ -15,10 +15,10 @@ public class QueryPesonMessageRequestModel
     /**
      * 查询个人信息
      */
-    public static f_2<QueryPesonRequestModel> queryPesonMessage(QueryPesonModel queryPesonModel)
+    public static Flowable<QueryPesonRequestModel> queryPesonMessage(QueryPesonModel queryPesonModel)
     {
         // The sent body is the captured queryPesonModel, not the lambda parameter.
-        return f_2.a(queryPesonModel).a((g<QueryPesonModel, org.a.a_2<? extends QueryPesonRequestModel>>) payment -> a_2.a().a(RequestService.class).getQueryPesonMessage(queryPesonModel)
-                .a(RxSchedulersHelper.io_main()));
+        return Flowable.just(queryPesonModel).flatMap((Function<QueryPesonModel, org.reactivestreams.Publisher<? extends QueryPesonRequestModel>>) payment -> RetrofitClient.getInstance().create(RequestService.class).getQueryPesonMessage(queryPesonModel)
+                .compose(RxSchedulersHelper.io_main()));
     }
 }

@@ -2,7 +2,7 @@ package com.garvetix.utils;
 
 import android.text.TextUtils;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class DataEncryUtil {
 
@@ -33,7 +33,7 @@ public class DataEncryUtil {
                 byte[] b = Des.decrypt(ByteUtils.hexString2ByteArray(and_pin), DES_KEY);
                 decry_pin = new String(b);
             } catch (Exception e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
                 decry_pin = "";
             }
         }

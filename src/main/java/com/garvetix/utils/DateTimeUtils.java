@@ -2,7 +2,7 @@ package com.garvetix.utils;
 
 import android.content.Context;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.upop.R;
 
 import java.util.Calendar;
@@ -24,7 +24,7 @@ public class DateTimeUtils {
 				text = c.getString(R.string.personal_welcome_evening);
 			}
 		} catch (Exception e){
-			a_2.a(e);
+			ThrowableExtension.printStackTrace(e);
 		}
 		return text;
 	}

@@ -1,6 +1,6 @@
 package com.garvetix.utils;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -58,7 +58,7 @@ public class Des {
 			//正式执行加密操作
 			resultbytes = cipher.doFinal(datasource);
 		} catch (Throwable e) {
-			a_2.a(e);
+			ThrowableExtension.printStackTrace(e);
 		}
 		return resultbytes;
 	}

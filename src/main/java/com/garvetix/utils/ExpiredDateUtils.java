@@ -2,7 +2,7 @@ package com.garvetix.utils;
 
 import android.text.TextUtils;
 
-import com.a.a.f;
+import com.pridevik.Logger;
 
 public class ExpiredDateUtils {
 
@@ -16,7 +16,7 @@ public class ExpiredDateUtils {
 			}
 
 		} catch (Exception e) {
-			f.b(e.getMessage());
+			Logger.error(e.getMessage());
 		}
 		return text;
 	}

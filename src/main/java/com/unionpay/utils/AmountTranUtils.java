@@ -2,7 +2,7 @@ package com.unionpay.utils;
 
 import android.text.TextUtils;
 
-import com.a.a.f;
+import com.pridevik.Logger;
 import com.unionpay.model.response.CouponInfoEntity;
 
 import java.math.BigDecimal;
@@ -34,7 +34,7 @@ public class AmountTranUtils {
                 result = txnAmt;
             }
         } catch (Exception e) {
-            f.b(e.getMessage());
+            Logger.error(e.getMessage());
         }
 
         return result;
@@ -64,7 +64,7 @@ public class AmountTranUtils {
                 }
             }
         } catch (Exception e) {
-            f.b(e.getMessage());
+            Logger.error(e.getMessage());
         }
         return couponInfoEntities;
     }
@@ -92,7 +92,7 @@ public class AmountTranUtils {
             couponInfoEntity = couponInfoList.get(masterAmtIndex);
         } catch (Exception e) {
             // On any failure null is returned even though the list was non-empty.
-            f.b(e.getMessage());
+            Logger.error(e.getMessage());
         }
         return couponInfoEntity;
     }
@@ -116,7 +116,7 @@ public class AmountTranUtils {
                 }
             }
         } catch (Exception e) {
-            f.b(e.getMessage());
+            Logger.error(e.getMessage());
         }
         return innerResult;
     }
@@ -165,7 +165,7 @@ public class AmountTranUtils {
                 }
             }
         } catch (Exception e) {
-            f.b(e.getMessage());
+            Logger.error(e.getMessage());
         }
 
         return result;

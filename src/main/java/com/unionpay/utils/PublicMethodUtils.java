@@ -1,6 +1,6 @@
 package com.unionpay.utils;
 
-import com.a.a.f;
+import com.pridevik.Logger;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class PublicMethodUtils {
                 }
             }
         } catch (Exception e) {
-            f.b(e.getMessage());
+            Logger.error(e.getMessage());
         }
         cvmString = sb.toString();
         return cvmString;

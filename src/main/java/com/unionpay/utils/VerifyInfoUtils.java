@@ -2,7 +2,7 @@ package com.unionpay.utils;
 
 import android.text.TextUtils;
 
-import com.a.a.f;
+import com.pridevik.Logger;
 import com.garvetix.entity.BankCardInfo;
 import com.garvetix.entity.response.OpenCountry;
 
@@ -53,7 +53,7 @@ public class VerifyInfoUtils {
                 }
             }
         } catch (Exception e) {
-            f.b(e.getMessage());
+            Logger.error(e.getMessage());
         }
         return isSopportCurrency;
     }

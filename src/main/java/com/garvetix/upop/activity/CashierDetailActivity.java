@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.f;
-import com.google.a.a.a.a.a.a_2;
+import com.pridevik.Logger;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.entity.response.QrCodePayInfoResponseModel;
 import com.garvetix.upop.R;
 import com.garvetix.utils.CurrencyUtils;
@@ -199,8 +199,8 @@ public class CashierDetailActivity extends BaseActivity {
                         tvPreferentialInformation.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-                    a_2.a(e);
-                    f.b(e.getMessage());
+                    ThrowableExtension.printStackTrace(e);
+                    Logger.error(e.getMessage());
                     tvPreferentialInformationBase.setText(getString(R.string.cashier_no_special));
                     tvPreferentialInformation.setVisibility(View.GONE);
                 }

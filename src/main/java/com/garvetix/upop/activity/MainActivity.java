@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.pridevik.f;
+import com.pridevik.Logger;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
 import com.b.a.b_2;
 import com.garvetix.upop.R;
@@ -182,7 +182,7 @@ public class MainActivity extends ToolBarActivity {
                 addList = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 500);
 
             } catch (IOException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 
             }
 
@@ -192,7 +192,7 @@ public class MainActivity extends ToolBarActivity {
                 return;
             }
             Address infoaddress = addList.get(0);
-            f.c("infoaddress =" + infoaddress);
+            Logger.info("infoaddress =" + infoaddress);
             // A non-empty country always overwrites the stored code. Otherwise "HK" is written
             // only when nothing is stored yet, so an earlier value survives.
             if (!TextUtils.isEmpty(country)) {

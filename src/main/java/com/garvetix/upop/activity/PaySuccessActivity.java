@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.pridevik.f;
+import com.pridevik.Logger;
 import com.garvetix.entity.response.QrCodePayInfoResponseModel;
 import com.garvetix.upop.R;
 import com.garvetix.utils.multilanguage.MultiLanguageUtils;
@@ -269,7 +269,7 @@ public class PaySuccessActivity extends BaseActivity {
         switch (view.getId()) {
             // 查看交易详情
             case R.id.btn_query_detail:
-                f.a("query pay detail info.");
+                Logger.debug("query pay detail info.");
                 gotoPayDetail(qrCodePayInfoResponseModel);
                 break;
             default:

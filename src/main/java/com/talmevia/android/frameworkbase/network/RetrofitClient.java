@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -82,35 +83,43 @@ public class RetrofitClient {
             // Connectivity is checked once for the request and again for the response, so the two
             // checks can disagree if the network changes during the call.
             if (!NetworkStatusUtil.isNetworkAvailable(BaseApplication.getAppContext())) {
-                request = request.e()
-                        .cacheControl(CacheControl.b)
-                        .a();
+                request = request.newBuilder()
+                        .cacheControl(CacheControl.FORCE_CACHE)
+                        .build();
             }
 
-            Response.Builder proceed = chain.proceed(request).i();
+            Response.Builder proceed = chain.proceed(request).newBuilder();
             if (!NetworkStatusUtil.isNetworkAvailable(BaseApplication.getAppContext())) {
                 // Responses received while offline get max-age=0.
-                proceed.a("Cache-Control", "public, max-age=" + 0);
+                proceed.header("Cache-Control", "public, max-age=" + 0);
             } else {
                 // 60 * 60 * 24 * 28 = 2,419,200 seconds, which is 28 days.
                 int maxStale = 60 * 60 * 24 * 28; // tolerate 4-weeks stale
-                proceed.a("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
+                proceed.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
             }
 
-            return proceed.a();
+            return proceed.build();
         };
 
         //记录日志
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> Logger.info(message));
         // With Level.NONE this interceptor logs nothing, so Logger.info is never called from it.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-        builder.cache(cache).a(httpLoggingInterceptor);
-        builder.a(loggingInterceptor);
-        builder.a(15, TimeUnit.SECONDS);
-        builder.b(20, TimeUnit.SECONDS);
-        builder.c(20, TimeUnit.SECONDS);
-        builder.a(true);
-        httpClient = builder.a();
+        builder.cache(cache).addInterceptor(httpLoggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(20, TimeUnit.SECONDS);
+        builder.writeTimeout(20, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        // 设置 -Dgateway=http://host:port 时，所有请求改发到该网关
+        String gateway = System.getProperty("gateway");
+        if (gateway != null) {
+            HttpUrl target = HttpUrl.get(gateway);
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build())
+                    .build()));
+        }
+        httpClient = builder.build();
     }
 
     private static void buildRetrofit(){
