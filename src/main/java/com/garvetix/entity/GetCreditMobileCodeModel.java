@@ -15,7 +15,7 @@ public class GetCreditMobileCodeModel {
      */
     public static Flowable<GetBoundCardMobileRespons> getMessage(GetBoundCreditCardMobileCodeModel req) {
         return Flowable.just(req)
-                .a((g<GetBoundCreditCardMobileCodeModel, org.reactivestreams.Publisher<? extends GetBoundCardMobileRespons>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
+                .flatMap((Function<GetBoundCreditCardMobileCodeModel, org.reactivestreams.Publisher<? extends GetBoundCardMobileRespons>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
                 .getMessage(req)
                 .compose(RxSchedulersHelper.io_main()));
     }

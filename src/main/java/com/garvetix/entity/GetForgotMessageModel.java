@@ -16,7 +16,7 @@ public class GetForgotMessageModel {
      */
     public static Flowable<BaseRepModel> getForgetMessage(GetForgotMessageReqModel req) {
         return Flowable.just(req)
-                .a((g<GetForgotMessageReqModel, org.reactivestreams.Publisher<? extends BaseRepModel>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
+                .flatMap((Function<GetForgotMessageReqModel, org.reactivestreams.Publisher<? extends BaseRepModel>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
                         .getForgetMessage(req)
                         .compose(RxSchedulersHelper.io_main()));
     }

@@ -15,7 +15,7 @@ public class GetInterCardMobileCodeModel {
      */
     public static Flowable<GetInterCardCodeResponse> getMessage(GetInterCardMobilCodeModel req) {
         return Flowable.just(req)
-                .a((g<GetInterCardMobilCodeModel, org.reactivestreams.Publisher<? extends GetInterCardCodeResponse>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
+                .flatMap((Function<GetInterCardMobilCodeModel, org.reactivestreams.Publisher<? extends GetInterCardCodeResponse>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
                         .getMessage(req)
                         .compose(RxSchedulersHelper.io_main()));
     }

@@ -14,7 +14,7 @@ public class GetMobileCodeModel {
 
     public static Flowable<GetBoundCardMobileRespons> getMessage(GetBoundCardMobileCodeModel req) {
         return Flowable.just(req)
-                .a((g<GetBoundCardMobileCodeModel, org.reactivestreams.Publisher<? extends GetBoundCardMobileRespons>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
+                .flatMap((Function<GetBoundCardMobileCodeModel, org.reactivestreams.Publisher<? extends GetBoundCardMobileRespons>>) req1 -> RetrofitClient.getInstance().create(RequestService.class)
                 .getMessage(req)
                 .compose(RxSchedulersHelper.io_main()));
     }

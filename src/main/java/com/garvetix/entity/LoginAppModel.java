@@ -1,8 +1,7 @@
 package com.garvetix.entity;
 
 /**
- * Fields are package-private with no accessors, so they are read and written only by
- * reflection-based serialization or by code in this package.
+ * Request body for login; the screen fills it through the setters.
  */
 public class LoginAppModel {
 
@@ -22,4 +21,35 @@ public class LoginAppModel {
     String userKey;
     String IP;
 
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setTempSessionID(String tempSessionID) {
+        this.tempSessionID = tempSessionID;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
 }

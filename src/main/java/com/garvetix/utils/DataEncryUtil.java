@@ -15,7 +15,7 @@ public class DataEncryUtil {
             return "";
         }
         byte[] b = Des.desCrypto(pwd.getBytes(), DES_KEY);
-        encryPwd = ByteUtils.byteArray2HexString(b);
+        encryPwd = Des.byte2hex(b);
         encryPwd += "&1*2@3ab";
         return encryPwd;
     }
@@ -30,7 +30,7 @@ public class DataEncryUtil {
             and_pin = and_pin.substring(0, and_pin.indexOf("&1*2@3ab"));
 
             try {
-                byte[] b = Des.decrypt(ByteUtils.hexString2ByteArray(and_pin), DES_KEY);
+                byte[] b = Des.decrypt(Des.hex2byte(and_pin), DES_KEY);
                 decry_pin = new String(b);
             } catch (Exception e) {
                 ThrowableExtension.printStackTrace(e);

@@ -1,0 +1,10 @@
+package gateway;
+
+/**
+ * Part of the gateway stand-in: registers the operations of each area of the app.
+ */
+class Areas {
+
+    static void register(GatewayServer gateway) {
+    }
+}
