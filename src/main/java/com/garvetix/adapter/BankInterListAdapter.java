@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.MApplication;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.garvetix.data.ImgWithName;
 import com.garvetix.entity.BankCardInfo;
 import com.garvetix.upop.R;
@@ -92,9 +92,9 @@ public class BankInterListAdapter extends BaseRecyclerAdapter<BankCardInfo,BankI
 
 
             // 银行图片
-            e_2.c(mContext)
+            Glide.with(mContext)
                     .load(ImgWithName.setImgResource(mCardInfo.getBankName()))
-                    .apply(new g().transform(new CircleTransform(mContext)))
+                    .apply(new RequestOptions().transform(new CircleTransform(mContext)))
                     .into(mImageView);
 
             // 卡类型
