@@ -112,13 +112,16 @@ public class RetrofitClient {
         builder.writeTimeout(20, TimeUnit.SECONDS);
         builder.retryOnConnectionFailure(true);
         // 设置 -Dgateway=http://host:port 时，所有请求改发到该网关
-        String gateway = System.getProperty("gateway");
-        if (gateway != null) {
+        builder.addInterceptor(chain -> {
+            String gateway = System.getProperty("gateway");
+            if (gateway == null) {
+                return chain.proceed(chain.request());
+            }
             HttpUrl target = HttpUrl.get(gateway);
-            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+            return chain.proceed(chain.request().newBuilder()
                     .url(chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build())
-                    .build()));
-        }
+                    .build());
+        });
         httpClient = builder.build();
     }
 
