@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app: launches the launcher activity (or -Dactivity=...) under Robolectric, prints the
+ * Starts the app: starts the gateway stand-in on a loopback port, launches the launcher activity (or -Dactivity=...) under Robolectric, prints the
  * visible texts and writes target/screen.png. Not named *Test, so `mvn test` skips it.
  * Run: mvn -q test -Dtest=ShowApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ShowApp {
 
   @Test public void show() throws Exception {
+    gateway.GatewayServer.start();
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     String name = System.getProperty("activity", intent.getComponent().getClassName());
