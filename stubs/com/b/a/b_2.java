@@ -1,0 +1,89 @@
+package com.b.a;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
+/**
+ * Stand-in for the permission requester (RxPermissions, not served here). It checks each permission
+ * with ContextCompat.checkSelfPermission and asks for the missing ones through the Activity
+ * (a headless fragment's requestPermissions, which FragmentActivity hands to
+ * ActivityCompat.requestPermissions); d(...) emits one result (a = name, b = granted) per permission.
+ */
+public class b_2 {
+
+    private static final String TAG = "b_2";
+    private final FragmentActivity activity;
+
+    public b_2(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public Observable<a> d(final String... permissions) {
+        return Observable.create(emitter -> {
+            List<String> missing = new ArrayList<>();
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+                    emitter.onNext(new a(permission, true));
+                } else {
+                    missing.add(permission);
+                }
+            }
+            if (missing.isEmpty()) {
+                emitter.onComplete();
+                return;
+            }
+            requester().ask(missing.toArray(new String[0]), emitter);
+        });
+    }
+
+    private Requester requester() {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Requester requester = (Requester) fm.findFragmentByTag(TAG);
+        if (requester == null) {
+            requester = new Requester();
+            fm.beginTransaction().add(requester, TAG).commitNow();
+        }
+        return requester;
+    }
+
+    /** Headless fragment that receives the answers of the permission dialog. */
+    public static class Requester extends Fragment {
+        private static final int REQUEST = 42;
+        private ObservableEmitter<a> emitter;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setRetainInstance(true);
+        }
+
+        void ask(String[] permissions, ObservableEmitter<a> emitter) {
+            this.emitter = emitter;
+            requestPermissions(permissions, REQUEST);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            if (requestCode != REQUEST || emitter == null) {
+                return;
+            }
+            ObservableEmitter<a> e = emitter;
+            emitter = null;
+            for (int i = 0; i < permissions.length; i++) {
+                e.onNext(new a(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
+            }
+            e.onComplete();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.scwang.smartrefresh.layout.api;
+
+/**
+ * Stand-in for SmartRefreshLayout's RefreshLayout interface (library not served here): what a
+ * refresh listener may call back.
+ */
+public interface RefreshLayout {
+    RefreshLayout finishRefresh();
+}
