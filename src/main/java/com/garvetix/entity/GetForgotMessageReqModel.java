@@ -12,4 +12,23 @@ public class GetForgotMessageReqModel {
     String signature;
     String language;
 
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setTempSessionID(String tempSessionID) {
+        this.tempSessionID = tempSessionID;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
 }

@@ -46,4 +46,28 @@ public class FastRegisterReqModel {
 	 */
 	public FastRegisterReqModel() {
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setTempSessionID(String tempSessionID) {
+		this.tempSessionID = tempSessionID;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setPassword(String password) {
+		this.password = password;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

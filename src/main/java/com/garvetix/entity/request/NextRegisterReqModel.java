@@ -49,4 +49,28 @@ public class NextRegisterReqModel {
 	public NextRegisterReqModel() {
 		super();
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setTempSessionID(String tempSessionID) {
+		this.tempSessionID = tempSessionID;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setMailVerifyCode(String mailVerifyCode) {
+		this.mailVerifyCode = mailVerifyCode;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

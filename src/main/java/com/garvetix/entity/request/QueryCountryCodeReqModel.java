@@ -44,4 +44,12 @@ public class QueryCountryCodeReqModel {
 	public QueryCountryCodeReqModel() {
 		super();
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

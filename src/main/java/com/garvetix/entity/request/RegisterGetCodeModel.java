@@ -45,4 +45,24 @@ public class RegisterGetCodeModel {
 	public RegisterGetCodeModel() {
 		super();
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setTempSessionID(String tempSessionID) {
+		this.tempSessionID = tempSessionID;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

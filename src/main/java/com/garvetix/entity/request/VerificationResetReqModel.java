@@ -49,4 +49,28 @@ public class VerificationResetReqModel {
 	public VerificationResetReqModel() {
 		super();
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setTempSessionID(String tempSessionID) {
+		this.tempSessionID = tempSessionID;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setNewPassword(String newPassword) {
+		this.newPassword = newPassword;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

@@ -25,6 +25,7 @@ import com.garvetix.entity.LoginGetSessionModelRequestModel;
 import com.garvetix.upop.R;
 import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.view.ChoseCountyCodeDialog;
 import com.garvetix.view.EditTextWithDEL;
 
 import io.reactivex.Flowable;
@@ -96,6 +97,8 @@ public class LoginActivity extends ToolBarActivity {
         if (!TextUtils.isEmpty(prefs.readPrefs("countrycode"))) {
             tvCountrycode.setText("+" + prefs.readPrefs("countrycode"));
         }
+        reChoosecountry.setOnClickListener(v -> ChoseCountyCodeDialog.show(this,
+                (view, model, position) -> tvCountrycode.setText("+" + model.countryCode)));
         chRemember.setChecked(Boolean.valueOf(prefs.readPrefs("remember")));
         chAutologin.setChecked(Boolean.valueOf(prefs.readPrefs("autologin")));
         if (chRemember.isChecked()) {
@@ -125,7 +128,10 @@ public class LoginActivity extends ToolBarActivity {
                 chAutologin.toggle();
                 break;
             case R.id.tv_find_password:
-                openActivity(ForgotPasswordActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("mobile", etAccount.getText().toString().trim());
+                bundle.putString("countrycode", tvCountrycode.getText().toString().replace("+", ""));
+                openActivity(ForgotPasswordActivity.class, bundle);
                 break;
             case R.id.tv_register:
                 openActivity(RegisterActivity.class);
