@@ -37,6 +37,8 @@ public class Accounts {
         public final List<JsonObject> payments = new ArrayList<>();
         public final List<JsonObject> coupons = new ArrayList<>();
         public long points;
+        /** the pay-password code was checked; the next reset may go ahead */
+        public boolean payPwdCodeChecked;
 
         User(String countryCode, String mobile, String password) {
             this.countryCode = countryCode;

@@ -42,4 +42,24 @@ public class GetMobileCodeReqModel {
 	public GetMobileCodeReqModel() {
 		super();
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setSessionID(String sessionID) {
+		this.sessionID = sessionID;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

@@ -15,6 +15,7 @@ class LogoutRealNameReqMode {
     var txnType: String = ""
     var language: String = ""
     var userKey: String = ""
+    var payPassword: String = ""
 
     var signature: String = ""
 

@@ -35,7 +35,7 @@ public class LogoutRealInfoActivity extends ToolBarActivity{
 
     @Override
     protected void initToolBar() {
-        mToolbar.setTitle(""+getString(R.string.logout_real_name_title_text));
+        mToolbar.setCenterTitle(getString(R.string.logout_real_name_title_text));
     }
 
     /**
