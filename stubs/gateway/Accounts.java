@@ -37,6 +37,8 @@ public class Accounts {
         public final List<JsonObject> payments = new ArrayList<>();
         public final List<JsonObject> coupons = new ArrayList<>();
         public long points;
+        /** points history, entries with IntegralCashier's field names */
+        public final List<JsonObject> integrals = new ArrayList<>();
 
         User(String countryCode, String mobile, String password) {
             this.countryCode = countryCode;

@@ -11,12 +11,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+
 import com.garvetix.entity.Cashier;
+import com.garvetix.entity.response.QrCodePayInfoResponseModel;
 import com.garvetix.upop.R;
 import com.garvetix.upop.activity.CashierDetailActivity;
 import com.garvetix.utils.CurrencyUtils;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class CashierListAdapter extends BaseRecyclerAdapter<Cashier, CashierListAdapter.ViewHolder> {
@@ -52,7 +54,7 @@ public class CashierListAdapter extends BaseRecyclerAdapter<Cashier, CashierList
 
             itemView.setOnClickListener(view -> {
                 Intent intent = new Intent(mContext, CashierDetailActivity.class);
-                intent.putExtra("CashierInfo", (Serializable) getItem(getAdapterPosition()));
+                intent.putExtra("qrCodePayRepModel", new Gson().fromJson(new Gson().toJson(getItem(getAdapterPosition())), QrCodePayInfoResponseModel.class));
                 mContext.startActivity(intent);
 
             });
@@ -63,7 +65,7 @@ public class CashierListAdapter extends BaseRecyclerAdapter<Cashier, CashierList
             tvInTradeOrderCashier.setText(cashier.getMerName());
             tvOrderAmount.setText(String.format(mContext.getString(R.string.order_amount), CurrencyUtils.getCurrencyText(cashier.getTxnCurr()), new BigDecimal(cashier.getTxnAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString()));
             tvDate.setText(cashier.getOrderTime().substring(4, 6) + "-" +
-                    cashier.getOrderTime().substring(6, 8) + "- "+ cashier.getOrderTime().substring(8, 10) + ":" +
+                    cashier.getOrderTime().substring(6, 8) + " "+ cashier.getOrderTime().substring(8, 10) + ":" +
                     cashier.getOrderTime().substring(10, 12));
 
             tvPayAmount.setText(String.format(mContext.getString(R.string.pay_amount), CurrencyUtils.getCurrencyText(cashier.getBillingCurr()), new BigDecimal(cashier.getBillingAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString()));

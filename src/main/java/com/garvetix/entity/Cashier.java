@@ -19,6 +19,10 @@ public class Cashier implements Serializable {
     private String cardType;
     private String cardNum;
 
+    public String getOrderId() {
+        return orderId;
+    }
+
     public void setOrderId(String orderId) {
         this.orderId = orderId;
     }
@@ -35,8 +39,16 @@ public class Cashier implements Serializable {
         return merType;
     }
 
+    public void setMerType(String merType) {
+        this.merType = merType;
+    }
+
     public String getTxnCurr() {
         return txnCurr;
+    }
+
+    public void setTxnCurr(String txnCurr) {
+        this.txnCurr = txnCurr;
     }
 
     public String getTxnAmt() {
@@ -57,6 +69,10 @@ public class Cashier implements Serializable {
 
     public String getBillingAmt() {
         return billingAmt;
+    }
+
+    public void setBillingAmt(String billingAmt) {
+        this.billingAmt = billingAmt;
     }
 
     public String getOrderTime() {

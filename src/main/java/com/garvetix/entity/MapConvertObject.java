@@ -50,6 +50,9 @@ public class MapConvertObject {
         cashier.setCardNum((map.get("cardNum") != null ? map.get("cardNum") : "").toString());
         cashier.setBillingCurr((map.get("billingCurr") != null ? map.get("billingCurr") : "").toString());
         cashier.setOrderTime((map.get("orderTime") != null ? map.get("orderTime") : "").toString());
+        cashier.setMerType((map.get("merType") != null ? map.get("merType") : "").toString());
+        cashier.setTxnCurr((map.get("txnCurr") != null ? map.get("txnCurr") : "").toString());
+        cashier.setBillingAmt((map.get("billingAmt") != null ? map.get("billingAmt") : "").toString());
 
 
         return cashier;

@@ -166,13 +166,12 @@ public class CashierNowListActivity extends BaseActivity {
                 new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        Calendar c = Calendar.getInstance();
+                        Calendar c = (Calendar) calendar.clone();
                         c.set(year, monthOfYear, dayOfMonth);
-                        // The end date must be before the moment initData ran. If a start date is
-                        // set, the end date must also be after it. Choosing today again is
-                        // rejected because of the time-of-day part.
-                        if ((startTime == null && c.getTimeInMillis() < calendar.getTimeInMillis()) || (startTime != null &&
-                                (c.getTimeInMillis() > startTime.getTimeInMillis() && c.getTimeInMillis() < calendar.getTimeInMillis()))) {
+                        // The end date may not be after today (today itself may be chosen). If a
+                        // start date is set, the end date must also be after it.
+                        if ((startTime == null && c.getTimeInMillis() <= calendar.getTimeInMillis()) || (startTime != null &&
+                                (c.getTimeInMillis() > startTime.getTimeInMillis() && c.getTimeInMillis() <= calendar.getTimeInMillis()))) {
                             endTime = c;
                             btnEndDate.setText(year + "-" + get(monthOfYear + 1) + "-" + get(dayOfMonth));
                         } else {
