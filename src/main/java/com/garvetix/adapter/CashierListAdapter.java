@@ -2,6 +2,7 @@ package com.garvetix.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public class CashierListAdapter extends BaseRecyclerAdapter<Cashier, CashierList
 
             itemView.setOnClickListener(view -> {
                 Intent intent = new Intent(mContext, CashierDetailActivity.class);
-                intent.putExtra("qrCodePayRepModel", new Gson().fromJson(new Gson().toJson(getItem(getAdapterPosition())), QrCodePayInfoResponseModel.class));
+                intent.putExtra("qrCodePayRepModel", (Parcelable) new Gson().fromJson(new Gson().toJson(getItem(getAdapterPosition())), QrCodePayInfoResponseModel.class));
                 mContext.startActivity(intent);
 
             });
