@@ -39,6 +39,8 @@ public class Accounts {
         public long points;
         /** the pay-password code was checked; the next reset may go ahead */
         public boolean payPwdCodeChecked;
+        /** points history, entries with IntegralCashier's field names */
+        public final List<JsonObject> integrals = new ArrayList<>();
 
         User(String countryCode, String mobile, String password) {
             this.countryCode = countryCode;

@@ -7,5 +7,6 @@ class Areas {
 
     static void register(GatewayServer gateway) {
         Personal.register(gateway);
+        Records.register(gateway);
     }
 }
