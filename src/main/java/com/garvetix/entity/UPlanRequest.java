@@ -14,4 +14,36 @@ public class UPlanRequest {
     private String size;//每页条数
     private String sysareaID;//区域
     private String txnType;//交易类型
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setCurrentPage(String currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setSessionID(String sessionID) {
+        this.sessionID = sessionID;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setSysareaID(String sysareaID) {
+        this.sysareaID = sysareaID;
+    }
+
+    public void setTxnType(String txnType) {
+        this.txnType = txnType;
+    }
 }

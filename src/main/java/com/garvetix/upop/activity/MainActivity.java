@@ -309,15 +309,8 @@ public class MainActivity extends ToolBarActivity {
      * committed transaction.
      */
     public void setFragmentTo() {
-        hideFragments(transaction);
         radioButton = (RadioButton) bottomRg.getChildAt(1);
         radioButton.setChecked(true);
-        if (planFragment == null) {
-            planFragment = new PlanFragment();
-            transaction.add(R.id.framelayout_fragement, planFragment);
-        } else {
-            transaction.show(planFragment);
-        }
     }
 
     /**

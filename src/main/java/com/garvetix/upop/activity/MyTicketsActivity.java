@@ -63,7 +63,7 @@ public class MyTicketsActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-        mToolbar.a(R.string.account_transaction_my_ticket);
+        mToolbar.setCenterTitle(getString(R.string.account_transaction_my_ticket));
     }
 
     private void inintView() {

@@ -68,7 +68,7 @@ public class ProtocolActivity extends BaseActivity {
             }else if (title ==R.string.protocol_sksk){
                 in = getResources().openRawResource(R.raw.sksk);
             }else if (title == R.string.protocol_skzz){
-                in = getResources().openRawResource(R.raw.zzhk);
+                in = getResources().openRawResource(R.raw.skzz);
             }else if (title == R.string.protocol_zfbsk){
                 in = getResources().openRawResource(R.raw.zfbsk);
             }else if (title == R.string.protocol_xykhk){

@@ -58,9 +58,7 @@ public class WebViewActivity extends Activity {
                 // The title stays empty while loading and is set only once progress reaches 100.
                 txtTitle.setText("");
                 loadingProgress.setVisibility(View.VISIBLE);
-                // The value passed is newProgress times 100, e.g. 50 becomes 5000, so the bar's
-                // max has to match this scale.
-                loadingProgress.setProgress(newProgress * 100);
+                loadingProgress.setProgress(newProgress);
                 if (newProgress == 100) {
                     loadingProgress.setVisibility(View.GONE);
                     txtTitle.setText(mytitle);

@@ -68,8 +68,7 @@ public class PlanFragment extends c_2 {
         mFragment.add(new SingaFragment("HK"));
         mFragment.add(new SingaFragment("SG"));
         mFragment.add(new SingaFragment("MY"));
-        // The fourth tab is titled with uplan_item_aomen but its fragment is created with "US".
-        mFragment.add(new SingaFragment("US"));
+        mFragment.add(new SingaFragment("MO"));
         PlanAdapter adapter = new PlanAdapter(getActivity().getSupportFragmentManager(), mTitle, mFragment);
         vpPlanViewpager.setAdapter(adapter);
         // A limit of 8 exceeds the four pages, so all pages stay created once loaded.
