@@ -8,5 +8,6 @@ class Areas {
     static void register(GatewayServer gateway) {
         Personal.register(gateway);
         Records.register(gateway);
+        Plans.register(gateway);
     }
 }
