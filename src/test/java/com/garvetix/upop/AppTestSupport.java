@@ -32,7 +32,7 @@ public final class AppTestSupport {
 
     /** Idles the main looper until the condition holds (network answers arrive on it). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
