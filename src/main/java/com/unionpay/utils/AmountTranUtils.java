@@ -24,7 +24,7 @@ public class AmountTranUtils {
             BigDecimal b2 = new BigDecimal(rewardAmt);
             // Rounds to two decimals before converting to cents so the comparison with the cent
             // cap is on whole cents.
-            long finRewardAmt = (long) ((b2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) * 100);
+            long finRewardAmt = b2.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).longValue();
             long maxReward = Long.parseLong(maxRewardAmt);
             if(finRewardAmt > maxReward){
                 double payAmt = (maxReward / Double.valueOf(rewardRatio)) / 100;
@@ -59,7 +59,7 @@ public class AmountTranUtils {
             for (CouponInfoEntity couponInfoEntity : couponInfoList) {
                 // maxAmt is the threshold in cents, so the amount is scaled by 100 first. A parse
                 // failure stops the loop and returns only the coupons kept so far.
-                if (Double.valueOf(txnAmt)*100 >= Double.valueOf(couponInfoEntity.maxAmt)) {
+                if (new BigDecimal(txnAmt).movePointRight(2).compareTo(new BigDecimal(couponInfoEntity.maxAmt)) >= 0) {
                     couponInfoEntities.add(couponInfoEntity);
                 }
             }
@@ -136,7 +136,7 @@ public class AmountTranUtils {
             double currencyPayAmt = Double.valueOf(txnAmt);
             // The amount is rounded to cents, then scaled: "12.345" becomes 1235.0 cents.
             BigDecimal b2 = new BigDecimal(currencyPayAmt);
-            currencyPayAmt = (b2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) * 100;
+            currencyPayAmt = b2.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).doubleValue();
             double maxAmtCoupon = Double.valueOf(couponInfoEntity.maxAmt);
             double discountAmt = Double.valueOf(couponInfoEntity.discountAmt);
             double maxDiscountAmt = Double.valueOf(couponInfoEntity.maxDiscount);

@@ -41,4 +41,28 @@ public class AnalyHttpUrlReqModel {
 	public AnalyHttpUrlReqModel() {
 		super();
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setSessionID(String sessionID) {
+		this.sessionID = sessionID;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setUrlcode(String urlcode) {
+		this.urlcode = urlcode;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

@@ -6,18 +6,17 @@ package com.garvetix.entity.request
  */
 class QueryQrCodeReqModel {
     /**
-     * Every field is a val initialised to an empty string, so Kotlin code can never set it on an
-     * instance.
+     * Every field defaults to an empty string, so an unset field is never null.
      */
-    val mobile: String = ""
-    val countryCode: String = ""
-    val cardNum: String = ""
-    val payPassword: String = ""
-    val sessionID: String = ""
-    val sysareaId: String = ""
-    val upopOrderId: String = ""
-    val credit: String = ""
-    val txnType: String = ""
-    val signature: String = ""
-    val language: String = ""
+    var mobile: String = ""
+    var countryCode: String = ""
+    var cardNum: String = ""
+    var payPassword: String = ""
+    var sessionID: String = ""
+    var sysareaId: String = ""
+    var upopOrderId: String = ""
+    var credit: String = ""
+    var txnType: String = ""
+    var signature: String = ""
+    var language: String = ""
 }

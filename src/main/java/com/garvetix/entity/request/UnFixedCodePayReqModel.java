@@ -78,4 +78,48 @@ public class UnFixedCodePayReqModel {
 	public UnFixedCodePayReqModel() {
 		super();
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setSessionID(String sessionID) {
+		this.sessionID = sessionID;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMerId(String merId) {
+		this.merId = merId;
+	}
+
+	public void setTxnCurr(String txnCurr) {
+		this.txnCurr = txnCurr;
+	}
+
+	public void setBillingCurr(String billingCurr) {
+		this.billingCurr = billingCurr;
+	}
+
+	public void setTxnAmt(String txnAmt) {
+		this.txnAmt = txnAmt;
+	}
+
+	public void setBillingRate(String billingRate) {
+		this.billingRate = billingRate;
+	}
+
+	public void setBillingAmt(String billingAmt) {
+		this.billingAmt = billingAmt;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

@@ -111,4 +111,72 @@ public class ZFFixedQrCodePayReqModel {
 	public ZFFixedQrCodePayReqModel() {
 		super();
 	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setSessionID(String sessionID) {
+		this.sessionID = sessionID;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMerId(String merId) {
+		this.merId = merId;
+	}
+
+	public void setTxnCurr(String txnCurr) {
+		this.txnCurr = txnCurr;
+	}
+
+	public void setBillingCurr(String billingCurr) {
+		this.billingCurr = billingCurr;
+	}
+
+	public void setOrderId(String orderId) {
+		this.orderId = orderId;
+	}
+
+	public void setTxnAmt(String txnAmt) {
+		this.txnAmt = txnAmt;
+	}
+
+	public void setBillingRate(String billingRate) {
+		this.billingRate = billingRate;
+	}
+
+	public void setBillingAmt(String billingAmt) {
+		this.billingAmt = billingAmt;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setCardType(String cardType) {
+		this.cardType = cardType;
+	}
+
+	public void setCredit(String credit) {
+		this.credit = credit;
+	}
+
+	public void setCardNum(String cardNum) {
+		this.cardNum = cardNum;
+	}
+
+	public void setPayPassword(String payPassword) {
+		this.payPassword = payPassword;
+	}
+
+	public void setCardName(String cardName) {
+		this.cardName = cardName;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
 }

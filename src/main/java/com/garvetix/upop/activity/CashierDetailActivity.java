@@ -166,7 +166,7 @@ public class CashierDetailActivity extends BaseActivity {
                             (TextUtils.isEmpty(qrCodePayInfoResponseModel.getUseCredit()) || TextUtils.isDigitsOnly(qrCodePayInfoResponseModel.getUseCredit())) &&
                             (TextUtils.isEmpty(qrCodePayInfoResponseModel.getUseCredit()) || !TextUtils.isDigitsOnly(qrCodePayInfoResponseModel.getUseCredit()) || (Integer.valueOf(qrCodePayInfoResponseModel.getUseCredit()) != 0))) {
                         String currencyName = "";
-                        switch (qrCodePayInfoResponseModel.getBillingCurr()) {
+                        switch (qrCodePayInfoResponseModel.getCreditCurr()) {
                             case "156":
                                 currencyName = " CNY ";
                                 break;
@@ -187,7 +187,7 @@ public class CashierDetailActivity extends BaseActivity {
                         }
                         if (!TextUtils.isEmpty(qrCodePayInfoResponseModel.getTxnCurrCreditAmt())) {
                             // The transaction-currency deduction uses codeName, while the
-                            // bracketed billing amount uses currencyName from billingCurr.
+                            // bracketed points amount uses currencyName from creditCurr.
                             tvPreferentialInformationBase.setText(String.valueOf(getString(R.string.cashier_integral_deduction) + codeName + new BigDecimal(qrCodePayInfoResponseModel.getTxnCurrCreditAmt()).divide(new BigDecimal(100)).setScale(2).toString() + "(" + currencyName + new BigDecimal(qrCodePayInfoResponseModel.getCreditAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString()) + ")");
                         } else {
                             tvPreferentialInformationBase.setText(getString(R.string.cashier_integral_deduction) + currencyName + new BigDecimal(qrCodePayInfoResponseModel.getCreditAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString());

@@ -50,7 +50,7 @@ public class PaySuccessActivity extends BaseActivity {
         // This is the same extra key that gotoPayDetail writes. If the extra is absent the model
         // is null, and initData leaves the layout's default texts in place.
         qrCodePayInfoResponseModel = getIntent().getParcelableExtra("qrCodePayRepModel");
-        qrCodeType = getIntent().getIntExtra("", 0);
+        qrCodeType = getIntent().getIntExtra("qrCodeType", 0);
         initView();
         initData();
         findView();

@@ -1,0 +1,260 @@
+package com.garvetix.upop;
+
+import static com.garvetix.upop.AppTestSupport.click;
+import static com.garvetix.upop.AppTestSupport.gateway;
+import static com.garvetix.upop.AppTestSupport.loggedInUser;
+import static com.garvetix.upop.AppTestSupport.post;
+import static com.garvetix.upop.AppTestSupport.type;
+import static com.garvetix.upop.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.garvetix.upop.activity.AllCodePayActivity;
+import com.garvetix.upop.activity.AllCodePayFailedActivity;
+import com.garvetix.upop.activity.CaptureActivity;
+import com.garvetix.upop.activity.CashierDetailActivity;
+import com.garvetix.upop.activity.InputAmountActivity;
+import com.garvetix.upop.activity.PaySuccessActivity;
+import com.garvetix.upop.activity.QRPayActivity;
+import com.garvetix.upop.activity.SafetyVerificationActivity;
+import com.garvetix.utils.DataEncryUtil;
+import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.utils.qrcode.QRCodeUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.unionpay.model.response.CouponInfoEntity;
+import com.unionpay.utils.AmountTranUtils;
+
+import gateway.Accounts;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayTest {
+
+    @Test
+    public void paymentCodeIsChargedAndOpensSuccessAndDetail() throws Exception {
+        Accounts.User user = userWithCard();
+        QRPayActivity qrPay = openQrPay("123456");
+        waitUntil(() -> ((ImageView) qrPay.findViewById(R.id.image_qr)).getDrawable() != null);
+        String code = decode(qrPay.findViewById(R.id.image_qr));
+        assertEquals(code, decode(qrPay.findViewById(R.id.image_linecode)));
+        click(qrPay.findViewById(R.id.image_qr));
+        assertEquals(code, shadowOf(qrPay).getNextStartedActivity().getStringExtra("qrDate"));
+
+        // 商户扫付款码扣款
+        assertTrue(post("{txnType:'QRCONSUME',qrCode:'" + code + "',merId:'M001',merName:'咖啡店',txnCurr:'344',txnAmt:'2500'}")
+                .contains("\"status\":\"0\""));
+        waitUntil(qrPay::isFinishing);
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class,
+                shadowOf(qrPay).getNextStartedActivity()).setup().get();
+        assertEquals("HKD 25.00", text(success, R.id.tv_pay_success_amount));
+        assertEquals("咖啡店", text(success, R.id.pay_success_merchant_name));
+        click(success.findViewById(R.id.btn_query_detail));
+        CashierDetailActivity detail = Robolectric.buildActivity(CashierDetailActivity.class,
+                shadowOf(success).getNextStartedActivity()).setup().get();
+        assertEquals("-HKD 25.00", text(detail, R.id.tvOrderAmount));
+        assertTrue(text(detail, R.id.tvPayBank).endsWith("(5678)"));
+        assertEquals(1, user.payments.size());
+    }
+
+    @Test
+    public void scannedFixedAmountCodeIsPaid() throws Exception {
+        Accounts.User user = userWithCard();
+        Intent next = scan(merchantCode("M002", "书店", "1350"));
+        assertEquals(AllCodePayActivity.class.getName(), next.getComponent().getClassName());
+        Activity success = pay(next, "123456");
+        assertEquals("HKD 13.50", text(success, R.id.tv_pay_success_amount));
+        assertEquals("1350", user.payments.get(0).get("billingAmt").getAsString());
+    }
+
+    @Test
+    public void scannedCodeWithoutAmountTakesEnteredAmountAndPoints() throws Exception {
+        Accounts.User user = userWithCard();
+        user.points = 500;
+        Intent next = scan(merchantCode("M003", "花店", ""));
+        assertEquals(InputAmountActivity.class.getName(), next.getComponent().getClassName());
+        InputAmountActivity input = Robolectric.buildActivity(InputAmountActivity.class, next).setup().get();
+        type(input, R.id.etInputAmount, "12.5");
+        click(input.findViewById(R.id.btPayNext));
+        waitUntil(input::isFinishing);
+        AllCodePayActivity allCodePay = Robolectric.buildActivity(AllCodePayActivity.class,
+                shadowOf(input).getNextStartedActivity()).setup().get();
+        assertEquals("HKD 12.50", text(allCodePay, R.id.text_amount));
+        waitUntil(() -> allCodePay.findViewById(R.id.all_integral).getVisibility() == View.VISIBLE);
+        click(allCodePay.findViewById(R.id.checkbox_integral));
+        Activity success = pay(allCodePay, "123456");
+        assertEquals("HKD 7.50", text(success, R.id.tv_pay_success_amount));
+        assertTrue(text(success, R.id.pay_success_credit).contains("500"));
+        assertEquals(0, user.points);
+    }
+
+    @Test
+    public void refusedPaymentShowsReason() throws Exception {
+        userWithCard();
+        JsonObject analysis = new JsonParser().parse(post("{txnType:'AHTTPSOPEN',sessionID:'"
+                + prefs("sessionID") + "',urlcode:'" + merchantCode("M004", "面包店", "800") + "'}")).getAsJsonObject();
+        Intent intent = new Intent(AppTestSupport.app(), AllCodePayActivity.class).putExtra("analyticQrCodeRepModel",
+                (android.os.Parcelable) new com.google.gson.Gson().fromJson(analysis,
+                        com.garvetix.entity.response.AnalyticQrCodeRepModel.class));
+        Activity failed = pay(intent, "654321");
+        assertEquals(AllCodePayFailedActivity.class, failed.getClass());
+        assertTrue(text(failed, R.id.tv_failed_msg).endsWith("支付密码错误"));
+    }
+
+    @Test
+    public void amountConversionIsExactOnCentThresholds() {
+        CouponInfoEntity coupon = new CouponInfoEntity();
+        coupon.maxAmt = "29";
+        coupon.discountType = "1";
+        coupon.discountAmt = "10";
+        coupon.maxDiscount = "10";
+        ArrayList<CouponInfoEntity> list = new ArrayList<>(Collections.singletonList(coupon));
+        assertEquals(1, AmountTranUtils.selectCouponList("0.29", list).size());
+        assertEquals("0.1", AmountTranUtils.transAmtByCoupons("0.29", coupon));
+        assertEquals("0.29", AmountTranUtils.transAmtByReward("0.29", "1", "29"));
+    }
+
+    @Test
+    public void wrongPayPasswordIsRefused() throws Exception {
+        userWithCard();
+        QRPayActivity qrPay = openQrPay("111111");
+        waitUntil(qrPay::isFinishing);
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(((ImageView) qrPay.findViewById(R.id.image_qr)).getDrawable());
+    }
+
+    @Test
+    public void withoutCardQrPayAsksToBindOne() throws Exception {
+        loggedInUser();
+        ensureCardList();
+        gateway().accounts.user(session()).payPassword = DataEncryUtil.getEncryptPassWord("123456");
+        QRPayActivity qrPay = openQrPay("123456");
+        waitUntil(() -> qrPay.findViewById(R.id.btBindCard).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, qrPay.findViewById(R.id.rv_uplay).getVisibility());
+    }
+
+    /** A logged-in user with pay password 123456 and one Hong Kong debit card. */
+    private static Accounts.User userWithCard() throws Exception {
+        loggedInUser();
+        ensureCardList();
+        Accounts.User user = gateway().accounts.user(session());
+        user.payPassword = DataEncryUtil.getEncryptPassWord("123456");
+        user.cards.add(new JsonParser().parse("{cardNum:'6225880012345678',bankName:'招商银行',bankNameLog:'CMB',"
+                + "cardType:'1',sysareaId:'HK',channelType:'000001',cardId:'1',openCountry:{HK:'0',SG:'0',MY:'0',UP:'0'}}")
+                .getAsJsonObject());
+        return user;
+    }
+
+    /** The card list belongs to the bank-card area (QRYBKS); until it is in the build, list the user's cards here. */
+    private static void ensureCardList() {
+        if (post("{txnType:'QRYBKS'}").contains("unknown txnType")) {
+            gateway().register("QRYBKS", req -> {
+                Accounts.User user = gateway().accounts.user(req);
+                JsonArray list = new JsonArray();
+                for (JsonObject card : user.cards) {
+                    JsonObject item = card.deepCopy();
+                    item.addProperty("cardNum", Accounts.desEncrypt(Accounts.field(card, "cardNum"), user.key));
+                    list.add(item);
+                }
+                JsonObject rep = new JsonObject();
+                rep.add("list", list);
+                return rep;
+            });
+        }
+    }
+
+    private static QRPayActivity openQrPay(String password) {
+        SafetyVerificationActivity safety = Robolectric.setupActivity(SafetyVerificationActivity.class);
+        type(safety, R.id.tvPassword, password);
+        click(safety.findViewById(R.id.btPayNext));
+        return Robolectric.buildActivity(QRPayActivity.class, shadowOf(safety).getNextStartedActivity()).setup().get();
+    }
+
+    private static String merchantCode(String merId, String merName, String txnAmt) {
+        return new JsonParser().parse(post("{txnType:'MERQRCODE',merId:'" + merId + "',merName:'" + merName
+                + "',txnCurr:'344',txnAmt:'" + txnAmt + "',sysareaId:'HK'}")).getAsJsonObject().get("urlcode").getAsString();
+    }
+
+    /** Scans the code: the camera hands CaptureActivity one preview frame showing it; returns the next screen. */
+    private static Intent scan(String urlcode) throws Exception {
+        CaptureActivity capture = Robolectric.setupActivity(CaptureActivity.class);
+        java.lang.reflect.Field field = CaptureActivity.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(capture);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        Bitmap qr = QRCodeUtils.createQRCode(urlcode, Math.min(size.width, size.height));
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                boolean dark = x < qr.getWidth() && y < qr.getHeight() && (qr.getPixel(x, y) & 0xFF) < 128;
+                frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        waitUntil(capture::isFinishing);
+        return shadowOf(capture).getNextStartedActivity();
+    }
+
+    private static Activity pay(Intent allCodePayIntent, String password) {
+        return pay(Robolectric.buildActivity(AllCodePayActivity.class, allCodePayIntent).setup().get(), password);
+    }
+
+    /** Types the pay password on AllCodePayActivity, pays, and returns the result screen. */
+    private static Activity pay(AllCodePayActivity allCodePay, String password) {
+        waitUntil(() -> text(allCodePay, R.id.tvPayFrom).length() > 0);
+        type(allCodePay, R.id.etPassword, password);
+        click(allCodePay.findViewById(R.id.btPayNext));
+        waitUntil(allCodePay::isFinishing);
+        Intent next = shadowOf(allCodePay).getNextStartedActivity();
+        Class<? extends Activity> screen = next.getComponent().getClassName().equals(PaySuccessActivity.class.getName())
+                ? PaySuccessActivity.class : AllCodePayFailedActivity.class;
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static String decode(View imageView) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String prefs(String key) {
+        return new PreferencesUtil(AppTestSupport.app()).readPrefs(key);
+    }
+
+    private static JsonObject session() {
+        JsonObject req = new JsonObject();
+        req.addProperty("sessionID", prefs("sessionID"));
+        return req;
+    }
+}
