@@ -268,7 +268,8 @@ class Payments {
             payment.addProperty("txnCurrCreditAmt", String.valueOf(convert(used, billingCurr, txnCurr)));
         }
         if (!billingCurr.equals(txnCurr)) {
-            payment.addProperty("billingCurrTxnAmt", String.valueOf(billingTotal));
+            // the order amount (before any coupon) in the billing currency
+            payment.addProperty("billingCurrTxnAmt", String.valueOf(convert(txnAmt + discount, txnCurr, billingCurr)));
         }
         String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         String cardNum = Accounts.field(card, "cardNum");

@@ -16,10 +16,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garvetix.entity.response.AnalyticQrCodeRepModel;
 import com.garvetix.upop.activity.AllCodePayActivity;
 import com.garvetix.upop.activity.AllCodePayFailedActivity;
 import com.garvetix.upop.activity.CaptureActivity;
@@ -31,10 +33,12 @@ import com.garvetix.upop.activity.SafetyVerificationActivity;
 import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.qrcode.QRCodeUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -43,7 +47,9 @@ import com.unionpay.utils.AmountTranUtils;
 
 import gateway.Accounts;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -118,8 +124,7 @@ public class PayTest {
         JsonObject analysis = new JsonParser().parse(post("{txnType:'AHTTPSOPEN',sessionID:'"
                 + prefs("sessionID") + "',urlcode:'" + merchantCode("M004", "面包店", "800") + "'}")).getAsJsonObject();
         Intent intent = new Intent(AppTestSupport.app(), AllCodePayActivity.class).putExtra("analyticQrCodeRepModel",
-                (android.os.Parcelable) new com.google.gson.Gson().fromJson(analysis,
-                        com.garvetix.entity.response.AnalyticQrCodeRepModel.class));
+                (Parcelable) new Gson().fromJson(analysis, AnalyticQrCodeRepModel.class));
         Activity failed = pay(intent, "654321");
         assertEquals(AllCodePayFailedActivity.class, failed.getClass());
         assertTrue(text(failed, R.id.tv_failed_msg).endsWith("支付密码错误"));
@@ -202,13 +207,13 @@ public class PayTest {
     /** Scans the code: the camera hands CaptureActivity one preview frame showing it; returns the next screen. */
     private static Intent scan(String urlcode) throws Exception {
         CaptureActivity capture = Robolectric.setupActivity(CaptureActivity.class);
-        java.lang.reflect.Field field = CaptureActivity.class.getDeclaredField("camera");
+        Field field = CaptureActivity.class.getDeclaredField("camera");
         field.setAccessible(true);
         Camera camera = (Camera) field.get(capture);
         Camera.Size size = camera.getParameters().getPreviewSize();
         Bitmap qr = QRCodeUtils.createQRCode(urlcode, Math.min(size.width, size.height));
         byte[] frame = new byte[size.width * size.height * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 128);
+        Arrays.fill(frame, (byte) 128);
         for (int y = 0; y < size.height; y++) {
             for (int x = 0; x < size.width; x++) {
                 boolean dark = x < qr.getWidth() && y < qr.getHeight() && (qr.getPixel(x, y) & 0xFF) < 128;
@@ -241,7 +246,8 @@ public class PayTest {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
     }
 
     private static String text(Activity activity, int id) {

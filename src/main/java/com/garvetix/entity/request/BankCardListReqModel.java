@@ -37,12 +37,16 @@ public class BankCardListReqModel {
 		super();
 	}
 
+	public void setSessionID(String sessionID) {
+		this.sessionID = sessionID;
+	}
+
 	public void setTxnType(String txnType) {
 		this.txnType = txnType;
 	}
 
-	public void setSessionID(String sessionID) {
-		this.sessionID = sessionID;
+	public void setLanguage(String language) {
+		this.language = language;
 	}
 
 	public void setCountryCode(String countryCode) {
@@ -51,9 +55,5 @@ public class BankCardListReqModel {
 
 	public void setMobile(String mobile) {
 		this.mobile = mobile;
-	}
-
-	public void setLanguage(String language) {
-		this.language = language;
 	}
 }

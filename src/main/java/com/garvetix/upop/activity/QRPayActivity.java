@@ -140,7 +140,9 @@ public class QRPayActivity extends ToolBarActivity {
             mCardType = group.indexOfChild(group.findViewById(checkedId)) == 1
                     ? ChoosePayCardFragment.ChooseBankCardType.INTERNATIONAL
                     : ChoosePayCardFragment.ChooseBankCardType.NORMAL;
-            chooseCard(null);
+            if (!cards.isEmpty()) {
+                chooseCard(null);
+            }
         });
         checkbox_integral.setOnCheckedChangeListener((buttonView, isChecked) -> requestCode());
         tvChangeCard.setOnClickListener(v -> showChooseCard());

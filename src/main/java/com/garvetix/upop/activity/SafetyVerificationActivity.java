@@ -1,9 +1,11 @@
 package com.garvetix.upop.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -13,8 +15,6 @@ import com.garvetix.upop.R;
 import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.ToastUtil;
 import com.garvetix.view.CodeInputEditTextView;
-
-import android.widget.Toast;
 
 /**
  * 安全验证：输入支付密码后进入付款码页面，支付密码由网关在取码时校验
@@ -50,6 +50,9 @@ public class SafetyVerificationActivity extends ToolBarActivity {
 
     @Override
     protected void initViewsAndEvents() {
+        // 忘记支付密码：验证身份后重设（type 2）
+        forgetPwd.setOnClickListener(v -> startActivity(new Intent().setClassName(this,
+                "com.garvetix.upop.activity.MatchEmailActivity").putExtra("type", "2")));
     }
 
     @OnClick({R.id.btPayNext})
