@@ -9,5 +9,6 @@ class Areas {
         Personal.register(gateway);
         Records.register(gateway);
         Plans.register(gateway);
+        Payments.register(gateway);
     }
 }
