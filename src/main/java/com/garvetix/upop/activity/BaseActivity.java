@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.garvetix.utils.DialogUtil;
 import com.garvetix.view.BaseToolbar;
 
 /**
@@ -42,6 +43,8 @@ public class BaseActivity extends AppCompatActivity {
         startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
     }
 
+    /** 关闭加载框 */
     public void closeLoadingMask() {
+        DialogUtil.dismissLoadingDialog();
     }
 }

@@ -4,20 +4,20 @@ import android.support.v7.widget.helper.CompatItemTouchHelper;
 
 /**
  * Thin wrapper that forwards move, swipe and drag settings to its own
- * SwipeItemTouchHelperCallback.
+ * DefaultItemTouchHelperCallback.
  */
 public class SwipeItemTouchHelper extends CompatItemTouchHelper {
     /**
      * Field initializers run after super(...), so getCallback() already returns the callback
      * passed in; the cast holds because only the private constructor supplies it.
      */
-    private SwipeItemTouchHelperCallback callback = ((SwipeItemTouchHelperCallback) getCallback());
+    private DefaultItemTouchHelperCallback callback = ((DefaultItemTouchHelperCallback) getCallback());
 
     public SwipeItemTouchHelper() {
-        this(new SwipeItemTouchHelperCallback());
+        this(new DefaultItemTouchHelperCallback());
     }
 
-    private SwipeItemTouchHelper(SwipeItemTouchHelperCallback swipeItemTouchHelperCallback) {
+    private SwipeItemTouchHelper(DefaultItemTouchHelperCallback swipeItemTouchHelperCallback) {
         super(swipeItemTouchHelperCallback);
     }
 
@@ -25,8 +25,8 @@ public class SwipeItemTouchHelper extends CompatItemTouchHelper {
         this.callback.setOnItemMoveListener(onItemMoveListener);
     }
 
-    public void setOnItemSwipeListener(OnItemSwipeListener onItemSwipeListener) {
-        this.callback.setOnItemSwipeListener(onItemSwipeListener);
+    public void setOnItemMovementListener(OnItemMovementListener onItemMovementListener) {
+        this.callback.setOnItemMovementListener(onItemMovementListener);
     }
 
     public void setLongPressDragEnabled(boolean enabled) {
