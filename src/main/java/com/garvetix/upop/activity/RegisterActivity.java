@@ -138,6 +138,9 @@ public class RegisterActivity extends ToolBarActivity {
                             finish();
                         }, e -> ToastUtils.showShort(e.getMessage()));
                 break;
+            case R.id.btn_protocol:
+                openActivity(ProtocolActivity.class);
+                break;
             default:
                 break;
         }
