@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class ChoosePayCardFragment extends c_2 {
 
-    /** 付款卡类型：普通（银联二维码）/ 国际（银联国际码） */
+    /** 付款卡类型：普通（二维码）/ 国际（国际码） */
     public enum ChooseBankCardType {
         NORMAL, INTERNATIONAL
     }
