@@ -25,4 +25,16 @@ public class ItemInfo {
     public void setActivity(Class<?> activity) {
         this.activity = activity;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getImage() {
+        return image;
+    }
+
+    public Class<?> getActivity() {
+        return activity;
+    }
 }
