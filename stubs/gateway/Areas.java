@@ -6,5 +6,6 @@ package gateway;
 class Areas {
 
     static void register(GatewayServer gateway) {
+        Cards.register(gateway);
     }
 }

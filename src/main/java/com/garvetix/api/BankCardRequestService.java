@@ -2,10 +2,22 @@ package com.garvetix.api;
 
 import io.reactivex.Flowable;
 
+import com.garvetix.entity.BankInfoListRepModel;
+import com.garvetix.entity.BoundCardModel;
+import com.garvetix.entity.BoundInterReqModel;
+import com.garvetix.entity.CountyCodeListModel;
+import com.garvetix.entity.CreditCardModel;
+import com.garvetix.entity.GetBankTypeReqModel;
+import com.garvetix.entity.GetCountryCurrencyModel;
 import com.garvetix.entity.QueryCardListResponseModel;
+import com.garvetix.entity.UnbindCardModel;
+import com.garvetix.entity.UnbindCardReqModel;
 import com.garvetix.entity.request.BankCardListReqModel;
+import com.garvetix.entity.request.GetBindCodeReqModel;
+import com.garvetix.entity.request.GetCardCertificationReqModel;
 import com.garvetix.entity.request.LogoutRealNameReqMode;
 import com.garvetix.entity.response.BaseRepModel;
+import com.garvetix.entity.response.GetBindCodeReqResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -25,4 +37,44 @@ public interface BankCardRequestService {
      */
     @POST("https://gateway.example/UGateWay/appService")
     Flowable<QueryCardListResponseModel> queryBankCardList(@Body BankCardListReqModel queryCardListReqModel);
+    /**
+     * 查询卡号所属银行及卡类型
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<BankInfoListRepModel> getBankType(@Body GetBankTypeReqModel getBankTypeReqModel);
+    /**
+     * 可绑卡的国家/地区
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<CountyCodeListModel> getBindCountry(@Body GetCountryCurrencyModel model);
+    /**
+     * 绑定借记卡
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<BaseRepModel> boundCard(@Body BoundCardModel boundCardModel);
+    /**
+     * 绑定信用卡
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<BaseRepModel> boundCreditCard(@Body CreditCardModel creditCardModel);
+    /**
+     * 解绑银行卡
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<UnbindCardModel> unbindCard(@Body UnbindCardReqModel unbindCardReqModel);
+    /**
+     * 开通地区：获取验证码
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<GetBindCodeReqResponse> getBindCode(@Body GetBindCodeReqModel getBindCodeReqModel);
+    /**
+     * 开通地区：验证
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<BaseRepModel> cardCertification(@Body GetCardCertificationReqModel model);
+    /**
+     * 绑定Sino卡
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<BaseRepModel> boundSinoCard(@Body BoundInterReqModel boundInterReqModel);
 }

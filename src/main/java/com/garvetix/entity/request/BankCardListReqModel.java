@@ -36,4 +36,24 @@ public class BankCardListReqModel {
 	public BankCardListReqModel() {
 		super();
 	}
+
+	public void setSessionID(String sessionID) {
+		this.sessionID = sessionID;
+	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
 }

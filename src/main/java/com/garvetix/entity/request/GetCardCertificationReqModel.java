@@ -85,4 +85,48 @@ public class GetCardCertificationReqModel {
 	public GetCardCertificationReqModel() {
 		super();
 	}
+
+	public void setSessionID(String sessionID) {
+		this.sessionID = sessionID;
+	}
+
+	public void setTxnType(String txnType) {
+		this.txnType = txnType;
+	}
+
+	public void setLanguage(String language) {
+		this.language = language;
+	}
+
+	public void setCountryCode(String countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public void setCardNum(String cardNum) {
+		this.cardNum = cardNum;
+	}
+
+	public void setSysareaid(String sysareaid) {
+		this.sysareaid = sysareaid;
+	}
+
+	public void setExpired(String expired) {
+		this.expired = expired;
+	}
+
+	public void setSmsCode(String smsCode) {
+		this.smsCode = smsCode;
+	}
+
+	public void setOrderId(String orderId) {
+		this.orderId = orderId;
+	}
+
+	public void setCvn2(String cvn2) {
+		this.cvn2 = cvn2;
+	}
 }

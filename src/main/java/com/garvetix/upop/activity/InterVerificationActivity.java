@@ -13,15 +13,23 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.MApplication;
+import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
 import com.google.gson.Gson;
+import com.garvetix.api.BankCardRequestService;
+import com.garvetix.entity.BankCardInfo;
+import com.garvetix.entity.request.GetBindCodeReqModel;
+import com.garvetix.entity.request.GetCardCertificationReqModel;
 import com.garvetix.upop.R;
 import com.garvetix.utils.PreferencesUtil;
+import com.garvetix.utils.RxSchedulersHelper;
 import com.garvetix.utils.ToastUtil;
 
 /**
- * Bank card phone verification screen; the view fields are filled by ButterKnife and are null
- * until initViewsAndEvents runs bind.
+ * Bank card phone verification screen: opens the card passed as JSON in the "bankCardInfo" extra
+ * for its area by a phone code. The view fields are filled by ButterKnife and are null until
+ * initViewsAndEvents runs bind.
  */
 public class InterVerificationActivity extends ToolBarActivity {
   @BindView(R.id.et_account)
@@ -39,12 +47,14 @@ public class InterVerificationActivity extends ToolBarActivity {
 
   private Gson mGson;
   private PreferencesUtil prefs;
+  private BankCardInfo mCardInfo;
+  private String orderId;
 
   @Override
   protected void initToolBar() {
-    mToolbar.a(getString(R.string.bankcard_phone_verification));
+    mToolbar.setCenterTitle(getString(R.string.bankcard_phone_verification));
     // The toolbar's navigation action closes the screen.
-    mToolbar.a(v -> finish());
+    mToolbar.setNavigationOnClickListener(v -> finish());
   }
 
   @Override
@@ -63,8 +73,60 @@ public class InterVerificationActivity extends ToolBarActivity {
     ButterKnife.bind(this);
     prefs = new PreferencesUtil(this);
     mGson = new Gson();
+    mCardInfo = mGson.fromJson(getIntent().getStringExtra("bankCardInfo"), BankCardInfo.class);
+    etAccount.setText(prefs.readPrefs("mobile"));
+    btnGetValidateCode.setOnClickListener(v -> getBindCode());
+    btnCommit.setOnClickListener(v -> {
+      if (checkNull()) {
+        cardCertification();
+      }
+    });
+  }
 
+  /**
+   * 获取验证码
+   */
+  private void getBindCode() {
+    GetBindCodeReqModel reqModel = new GetBindCodeReqModel();
+    reqModel.setTxnType("OPENCODE");
+    reqModel.setSessionID(prefs.readPrefs("sessionID"));
+    reqModel.setCountryCode(prefs.readPrefs("countrycode"));
+    reqModel.setMobile(prefs.readPrefs("mobile"));
+    reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+    reqModel.setCardNum(mCardInfo.getCardNum());
+    reqModel.setSysareaid(mCardInfo.getSysareaId());
+    RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCode(reqModel)
+        .compose(RxSchedulersHelper.io_main())
+        .subscribe(rep -> {
+          if ("0".equals(rep.status)) {
+            orderId = rep.orderId;
+          }
+          ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
+        }, e -> ToastUtil.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());
+  }
 
+  /**
+   * 验证，成功后关闭
+   */
+  private void cardCertification() {
+    GetCardCertificationReqModel reqModel = new GetCardCertificationReqModel();
+    reqModel.setTxnType("OPENCARD");
+    reqModel.setSessionID(prefs.readPrefs("sessionID"));
+    reqModel.setCountryCode(prefs.readPrefs("countrycode"));
+    reqModel.setMobile(prefs.readPrefs("mobile"));
+    reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+    reqModel.setCardNum(mCardInfo.getCardNum());
+    reqModel.setSysareaid(mCardInfo.getSysareaId());
+    reqModel.setSmsCode(etValidateCode.getText().toString());
+    reqModel.setOrderId(orderId);
+    RetrofitClient.getInstance().create(BankCardRequestService.class).cardCertification(reqModel)
+        .compose(RxSchedulersHelper.io_main())
+        .subscribe(rep -> {
+          ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
+          if ("0".equals(rep.status)) {
+            finish();
+          }
+        }, e -> ToastUtil.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());
   }
 
   @Override

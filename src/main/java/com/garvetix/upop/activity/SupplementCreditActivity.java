@@ -52,8 +52,8 @@ public class SupplementCreditActivity extends ToolBarActivity {
 
     @Override
     protected void initToolBar() {
-        mToolbar.a(getString(R.string.bankcard_real_information));
-        mToolbar.a(view -> finish());
+        mToolbar.setCenterTitle(getString(R.string.bankcard_real_information));
+        mToolbar.setNavigationOnClickListener(view -> finish());
     }
 
     @Override

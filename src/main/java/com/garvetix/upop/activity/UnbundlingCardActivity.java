@@ -13,7 +13,7 @@ public class UnbundlingCardActivity extends ToolBarActivity {
     @Override
     protected void initToolBar() {
         // The title is a fixed string here, unlike the other screens, which use string resources.
-        mToolbar.a("注销实名信息");
+        mToolbar.setCenterTitle("注销实名信息");
 
     }
 
