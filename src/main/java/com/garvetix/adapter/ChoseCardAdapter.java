@@ -117,7 +117,6 @@ public class ChoseCardAdapter extends BaseRecyclerAdapter<BankCardInfo, ChoseCar
             drawableRight.setBounds(0, 0, CommonTools.dip2px(mContext,14), CommonTools.dip2px(mContext,24));
 
             name.setText(String.valueOf(bankCardInfo.getBankName() + (TextUtils.equals(bankCardInfo.getCardType(),"1") ? mContext.getResources().getString(R.string.cashier_debit_card) : mContext.getResources().getString(R.string.cashier_credit_card)) + (TextUtils.isEmpty(cardNum) ? "" : "(" + cardNum.substring(cardNum.length() - 4, cardNum.length()) + ")") ));
-            name.setText(String.valueOf(bankCardInfo.getBankName() + (TextUtils.isEmpty(cardNum) ? "" : "(" + cardNum.substring(cardNum.length() - 4, cardNum.length()) + ")")));
             name.setTextColor(mContext.getResources().getColor(itemView.isClickable() ? R.color.black : R.color.textColorHint));
             from.setTextColor(mContext.getResources().getColor(itemView.isClickable() ? R.color.black : R.color.textColorHint));
 

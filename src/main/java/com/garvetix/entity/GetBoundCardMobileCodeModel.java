@@ -68,4 +68,12 @@ public class GetBoundCardMobileCodeModel {
     public void setSysareaid(String sysareaid) {
         this.sysareaid = sysareaid;
     }
+
+    public void setCvn2(String cvn2) {
+        this.cvn2 = cvn2;
+    }
+
+    public void setExpired(String expired) {
+        this.expired = expired;
+    }
 }

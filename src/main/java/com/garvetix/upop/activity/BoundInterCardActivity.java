@@ -49,6 +49,8 @@ public class BoundInterCardActivity extends ToolBarActivity {
     private String sysareaid;
     private String idCard;
     private String bindCountryCode;
+    private String cvn2;
+    private String expired;
     private String orderId;
     private PreferencesUtil prefs;
 
@@ -66,6 +68,8 @@ public class BoundInterCardActivity extends ToolBarActivity {
         sysareaid = getIntent().getStringExtra("sysareaid");
         idCard = getIntent().getStringExtra("idCard");
         bindCountryCode = getIntent().getStringExtra("bindCountryCode");
+        cvn2 = getIntent().getStringExtra("cvn2");
+        expired = getIntent().getStringExtra("expired");
     }
 
     @Override
@@ -98,6 +102,8 @@ public class BoundInterCardActivity extends ToolBarActivity {
         reqModel.setPhoneNo(phoneNo);
         reqModel.setBindCountryCode(bindCountryCode);
         reqModel.setSysareaid(sysareaid);
+        reqModel.setCvn2(cvn2);
+        reqModel.setExpired(expired);
         GetMobileCodeModel.getMessage(reqModel).subscribe(rep -> {
             if ("0".equals(rep.status)) {
                 orderId = rep.getOrderId();
