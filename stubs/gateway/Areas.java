@@ -7,5 +7,7 @@ class Areas {
 
     static void register(GatewayServer gateway) {
         Cards.register(gateway);
+        Personal.register(gateway);
+        Records.register(gateway);
     }
 }
