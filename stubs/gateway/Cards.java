@@ -17,7 +17,7 @@ import javax.crypto.spec.DESKeySpec;
  * Part of the gateway stand-in: bank cards. Card list (QRYBKS), bank type of a card number
  * (BANKTYPE), countries a card can be bound from (BINDCOUNTRY), bind code and bind (BINDCODE,
  * BINDCARD), opening a bound card for an area by code (OPENCODE, OPENCARD), Sino cards (SINOBIND)
- * and unbind (UNBIND). Cards are kept in {@link Accounts.User#cards} with the plain card number;
+ * unbind (UNBIND) and the pay-password check before adding a card (CARDPAYPWD). Cards are kept in {@link Accounts.User#cards} with the plain card number;
  * every card number the app receives is DES-encrypted with the session key, and the app sends back
  * the numbers it got from the list in that form.
  */
@@ -77,6 +77,16 @@ class Cards {
         g.register("OPENCARD", cards::open);
         g.register("SINOBIND", cards::sinoBind);
         g.register("UNBIND", cards::unbind);
+        g.register("CARDPAYPWD", req -> {
+            Accounts.User user = cards.accounts.user(req);
+            if (user.payPassword.isEmpty()) {
+                throw new GatewayServer.Refused("未设置支付密码");
+            }
+            if (!user.payPassword.equals(Accounts.required(req, "payPassword"))) {
+                throw new GatewayServer.Refused("支付密码错误");
+            }
+            return new JsonObject();
+        });
     }
 
     /** The user's cards, card numbers encrypted with the session key. */

@@ -12,6 +12,7 @@ import com.garvetix.entity.GetCountryCurrencyModel;
 import com.garvetix.entity.QueryCardListResponseModel;
 import com.garvetix.entity.UnbindCardModel;
 import com.garvetix.entity.UnbindCardReqModel;
+import com.garvetix.entity.personal.PayPwdReqModel;
 import com.garvetix.entity.request.BankCardListReqModel;
 import com.garvetix.entity.request.GetBindCodeReqModel;
 import com.garvetix.entity.request.GetCardCertificationReqModel;
@@ -77,4 +78,9 @@ public interface BankCardRequestService {
      */
     @POST("https://gateway.example/UGateWay/appService")
     Flowable<BaseRepModel> boundSinoCard(@Body BoundInterReqModel boundInterReqModel);
+    /**
+     * 添加银行卡前校验支付密码
+     */
+    @POST("https://gateway.example/UGateWay/appService")
+    Flowable<BaseRepModel> checkPayPwd(@Body PayPwdReqModel payPwdReqModel);
 }

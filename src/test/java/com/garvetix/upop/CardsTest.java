@@ -23,11 +23,14 @@ import com.garvetix.adapter.BankInterListAdapter;
 import com.garvetix.upop.activity.AccountBankCardActivity;
 import com.garvetix.upop.activity.AccountSinoCardActivity;
 import com.garvetix.upop.activity.AddBankCardActivity;
+import com.garvetix.upop.activity.AddBankCardTipsActivity;
 import com.garvetix.upop.activity.BoundInterCardActivity;
 import com.garvetix.upop.activity.BoundQrCreditCardActivity;
+import com.garvetix.upop.activity.SafetyVerificBankCardActivity;
 import com.garvetix.upop.activity.SinoCardActivity;
 import com.garvetix.upop.activity.SupplementCreditActivity;
 import com.garvetix.upop.activity.VerificationPhoneActivity;
+import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.pwdManager.PayPwdManagerUtils;
 
 import org.junit.Before;
@@ -52,10 +55,21 @@ public class CardsTest {
 
     @Test
     public void debitCardIsBoundByPhoneCodeAndListed() {
-        Intent next = addCard(DEBIT);
+        // from the card list: add, tips, pay password, then the add form
+        AccountBankCardActivity list = Robolectric.setupActivity(AccountBankCardActivity.class);
+        click(list.findViewById(R.id.tv_right));
+        Activity tips = Robolectric.buildActivity(AddBankCardTipsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        click(tips.findViewById(R.id.tv_right));
+        AppTestSupport.post("{txnType:'PAYPWDSET',sessionID:'" + session().get("sessionID").getAsString()
+                + "',payPassword:'" + DataEncryUtil.getEncryptPassWord("246810") + "'}");
+        Activity safety = Robolectric.buildActivity(SafetyVerificBankCardActivity.class, shadowOf(tips).getNextStartedActivity()).setup().get();
+        type(safety, R.id.tvPassword, "246810");
+        waitUntil(safety::isFinishing);
+
+        Intent next = addCard(shadowOf(safety).getNextStartedActivity(), DEBIT);
         assertEquals(BoundInterCardActivity.class.getName(), next.getComponent().getClassName());
-        Intent list = codeScreen(BoundInterCardActivity.class, next, null);
-        assertEquals(AccountBankCardActivity.class.getName(), list.getComponent().getClassName());
+        Intent back = codeScreen(BoundInterCardActivity.class, next);
+        assertEquals(AccountBankCardActivity.class.getName(), back.getComponent().getClassName());
 
         RecyclerView rv = cardList();
         // the app shows English here: bank names as bankNameLog
@@ -79,7 +93,7 @@ public class CardsTest {
         click(credit.findViewById(R.id.btn_next));
         waitUntil(() -> shadowOf(credit).peekNextStartedActivity() != null);
 
-        codeScreen(BoundQrCreditCardActivity.class, shadowOf(credit).getNextStartedActivity(), null);
+        codeScreen(BoundQrCreditCardActivity.class, shadowOf(credit).getNextStartedActivity());
         RecyclerView rv = cardList();
         assertEquals(AppTestSupport.app().getString(R.string.cashier_credit_card), text(rv, R.id.card_type));
         assertEquals("5678", text(rv, R.id.text_sinocard_number));
@@ -87,7 +101,7 @@ public class CardsTest {
 
     @Test
     public void longPressUnbindsAndTheListShowsIt() throws Exception {
-        codeScreen(BoundInterCardActivity.class, addCard(DEBIT), null);
+        codeScreen(BoundInterCardActivity.class, addCard(DEBIT));
         RecyclerView rv = cardList();
         rv.getChildAt(0).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -97,11 +111,11 @@ public class CardsTest {
 
     @Test
     public void verificationByPhoneCodeOpensTheCardInTheArea() {
-        codeScreen(BoundInterCardActivity.class, addCard(DEBIT), null);
+        codeScreen(BoundInterCardActivity.class, addCard(DEBIT));
         BankInterListAdapter adapter = (BankInterListAdapter) cardList().getAdapter();
         Intent verify = new Intent(Robolectric.setupActivity(AccountBankCardActivity.class), VerificationPhoneActivity.class)
                 .putExtra("cardNum", adapter.getItem(0).getCardNum()).putExtra("sysareaid", "SG");
-        codeScreen(VerificationPhoneActivity.class, verify, null);
+        codeScreen(VerificationPhoneActivity.class, verify);
 
         adapter = (BankInterListAdapter) cardList().getAdapter();
         assertTrue(PayPwdManagerUtils.getInstance(null).areaOpendCountry("SG", adapter.getItem(0)));
@@ -155,7 +169,11 @@ public class CardsTest {
 
     /** Fills the add-card form and presses next; returns the intent of the screen it opens. */
     private Intent addCard(String cardNum) {
-        AddBankCardActivity add = Robolectric.setupActivity(AddBankCardActivity.class);
+        return addCard(null, cardNum);
+    }
+
+    private Intent addCard(Intent intent, String cardNum) {
+        AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, intent).setup().get();
         type(add, R.id.et_interCardNo, cardNum);
         type(add, R.id.et_name, "张三");
         type(add, R.id.et_id_number, "H1234567");
@@ -166,7 +184,7 @@ public class CardsTest {
     }
 
     /** On a phone-code screen: gets the code, types it and commits; returns the intent it starts. */
-    private Intent codeScreen(Class<? extends Activity> screen, Intent intent, String code) {
+    private Intent codeScreen(Class<? extends Activity> screen, Intent intent) {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         ShadowToast.reset();
         click(activity.findViewById(R.id.btnGetValidateCode));

@@ -37,7 +37,7 @@ public class AccountBankCardActivity extends ToolBarActivity {
         mToolbar.setCenterTitle(getString(R.string.bankcard_title));
         mToolbar.setNavigationOnClickListener(v -> finish());
         mToolbar.getRightText().setText(R.string.bankcard_add);
-        mToolbar.getRightText().setOnClickListener(v -> openActivity(AddBankCardActivity.class));
+        mToolbar.getRightText().setOnClickListener(v -> openActivity(AddBankCardTipsActivity.class));
     }
 
     @Override
