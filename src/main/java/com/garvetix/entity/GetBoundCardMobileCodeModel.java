@@ -53,10 +53,6 @@ public class GetBoundCardMobileCodeModel {
         this.idCard = idCard;
     }
 
-    public void setIdType(String idType) {
-        this.idType = idType;
-    }
-
     public void setPhoneNo(String phoneNo) {
         this.phoneNo = phoneNo;
     }
