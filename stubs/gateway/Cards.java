@@ -182,7 +182,6 @@ class Cards {
             throw new GatewayServer.Refused("该卡已绑定");
         }
         card.addProperty("cardNum", cardNum);
-        card.addProperty("phoneCountryCode", Accounts.field(req, "countryCode"));
         add(user, card);
         return new JsonObject();
     }
