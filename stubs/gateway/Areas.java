@@ -6,6 +6,7 @@ package gateway;
 class Areas {
 
     static void register(GatewayServer gateway) {
+        Cards.register(gateway);
         Personal.register(gateway);
         Records.register(gateway);
         Plans.register(gateway);
