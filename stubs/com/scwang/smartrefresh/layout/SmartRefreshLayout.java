@@ -36,24 +36,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh as a pull would. */
-    public boolean autoRefresh() {
+    private void refresh() {
         if (refreshing || onRefreshListener == null) {
-            return false;
+            return;
         }
         refreshing = true;
         onRefreshListener.onRefresh(this);
-        return true;
     }
 
     @Override
     public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
     }
 
     @Override
@@ -76,7 +70,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (ev.getY() - downY > touchSlop * 3) {
-                    autoRefresh();
+                    refresh();
                 }
                 return true;
             default:
