@@ -36,7 +36,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    private void refresh() {
+    /** Starts a refresh as a pull would. */
+    public void autoRefresh() {
         if (refreshing || onRefreshListener == null) {
             return;
         }
@@ -70,7 +71,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (ev.getY() - downY > touchSlop * 3) {
-                    refresh();
+                    autoRefresh();
                 }
                 return true;
             default:
