@@ -34,7 +34,6 @@ import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.qrcode.QRCodeUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
@@ -155,7 +154,6 @@ public class PayTest {
     @Test
     public void withoutCardQrPayAsksToBindOne() throws Exception {
         loggedInUser();
-        ensureCardList();
         gateway().accounts.user(session()).payPassword = DataEncryUtil.getEncryptPassWord("123456");
         QRPayActivity qrPay = openQrPay("123456");
         waitUntil(() -> qrPay.findViewById(R.id.btBindCard).getVisibility() == View.VISIBLE);
@@ -165,31 +163,12 @@ public class PayTest {
     /** A logged-in user with pay password 123456 and one Hong Kong debit card. */
     private static Accounts.User userWithCard() throws Exception {
         loggedInUser();
-        ensureCardList();
         Accounts.User user = gateway().accounts.user(session());
         user.payPassword = DataEncryUtil.getEncryptPassWord("123456");
         user.cards.add(new JsonParser().parse("{cardNum:'6225880012345678',bankName:'招商银行',bankNameLog:'CMB',"
                 + "cardType:'1',sysareaId:'HK',channelType:'000001',cardId:'1',openCountry:{HK:'0',SG:'0',MY:'0',UP:'0'}}")
                 .getAsJsonObject());
         return user;
-    }
-
-    /** The card list belongs to the bank-card area (QRYBKS); until it is in the build, list the user's cards here. */
-    private static void ensureCardList() {
-        if (post("{txnType:'QRYBKS'}").contains("unknown txnType")) {
-            gateway().register("QRYBKS", req -> {
-                Accounts.User user = gateway().accounts.user(req);
-                JsonArray list = new JsonArray();
-                for (JsonObject card : user.cards) {
-                    JsonObject item = card.deepCopy();
-                    item.addProperty("cardNum", Accounts.desEncrypt(Accounts.field(card, "cardNum"), user.key));
-                    list.add(item);
-                }
-                JsonObject rep = new JsonObject();
-                rep.add("list", list);
-                return rep;
-            });
-        }
     }
 
     private static QRPayActivity openQrPay(String password) {
