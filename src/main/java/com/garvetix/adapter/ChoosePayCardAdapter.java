@@ -1,6 +1,7 @@
 package com.garvetix.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.garvetix.data.ImgWithName;
 import com.garvetix.entity.BankCardInfo;
 import com.garvetix.upop.R;
 import com.garvetix.upop.activity.ChoosePayCardFragment;
+import com.garvetix.upop.activity.VerificationPhoneActivity;
 import com.garvetix.utils.DESCoder;
 import com.garvetix.utils.OnRecyclerViewItemClickListener;
 import com.garvetix.utils.pwdManager.PayPwdManagerUtils;
@@ -94,6 +96,10 @@ public class ChoosePayCardAdapter extends BaseRecyclerAdapter<BankCardInfo, Choo
                     mListener.onItemClick(itemView, getItem(getAdapterPosition()), getAdapterPosition());
                 }
             });
+
+            // 去认证：在该地区开通此卡
+            goAuthentication.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, VerificationPhoneActivity.class)
+                    .putExtra("cardNum", getItem(getAdapterPosition()).getCardNum()).putExtra("sysareaid", sysareaid)));
 
         }
 

@@ -7,6 +7,7 @@ import static com.garvetix.upop.AppTestSupport.post;
 import static com.garvetix.upop.AppTestSupport.type;
 import static com.garvetix.upop.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import com.garvetix.upop.activity.InputAmountActivity;
 import com.garvetix.upop.activity.PaySuccessActivity;
 import com.garvetix.upop.activity.QRPayActivity;
 import com.garvetix.upop.activity.SafetyVerificationActivity;
+import com.garvetix.upop.activity.VerificationPhoneActivity;
 import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.qrcode.QRCodeUtils;
@@ -158,6 +160,22 @@ public class PayTest {
         QRPayActivity qrPay = openQrPay("123456");
         waitUntil(() -> qrPay.findViewById(R.id.btBindCard).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, qrPay.findViewById(R.id.rv_uplay).getVisibility());
+    }
+
+    @Test
+    public void cardNotOpenInTheAreaGoesToVerification() throws Exception {
+        Accounts.User user = userWithCard();
+        user.cards.get(0).getAsJsonObject("openCountry").addProperty("HK", "1");
+        QRPayActivity qrPay = openQrPay("123456");
+        waitUntil(() -> qrPay.findViewById(R.id.iv_no_area_card).getVisibility() == View.VISIBLE);
+        click(qrPay.findViewById(R.id.tvChangeCard));
+        View goAuthentication = qrPay.findViewById(R.id.goAuthentication);
+        assertEquals(View.VISIBLE, goAuthentication.getVisibility());
+        click(goAuthentication);
+        Intent next = shadowOf(qrPay).getNextStartedActivity();
+        assertEquals(VerificationPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("HK", next.getStringExtra("sysareaid"));
+        assertNotNull(next.getStringExtra("cardNum"));
     }
 
     /** A logged-in user with pay password 123456 and one Hong Kong debit card. */
