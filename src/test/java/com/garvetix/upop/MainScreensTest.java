@@ -31,6 +31,7 @@ import com.garvetix.Interface.Constans;
 import com.garvetix.upop.activity.AccountBankCardActivity;
 import com.garvetix.upop.activity.AccountSettingsActivity;
 import com.garvetix.upop.activity.CaptureActivity;
+import com.garvetix.upop.activity.CashierNowListActivity;
 import com.garvetix.upop.activity.MainActivity;
 import com.garvetix.upop.activity.MyIntegralActivity;
 import com.garvetix.upop.activity.MyTicketsActivity;
@@ -102,8 +103,9 @@ public class MainScreensTest {
     @Test
     public void homeShortcutsOpenTheirScreens() {
         MainActivity main = main();
-        int[] ids = {R.id.home_bankcard_go, R.id.home_codepay_go, R.id.home_order_go, R.id.home_jifen_go, R.id.home_scanpay_go};
-        Class<?>[] screens = {AccountBankCardActivity.class, SafetyVerificationActivity.class,
+        int[] ids = {R.id.home_bankcard_go, R.id.home_codepay_go, R.id.home_order_go, R.id.lv_TradeMore2,
+                R.id.home_jifen_go, R.id.home_scanpay_go};
+        Class<?>[] screens = {AccountBankCardActivity.class, SafetyVerificationActivity.class, CashierNowListActivity.class,
                 TransactionRecordActivity.class, MyIntegralActivity.class, CaptureActivity.class};
         for (int i = 0; i < ids.length; i++) {
             click(main.findViewById(ids[i]));

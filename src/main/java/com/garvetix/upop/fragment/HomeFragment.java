@@ -24,6 +24,7 @@ import com.garvetix.entity.response.QrCodePayInfoResponseModel;
 import com.garvetix.upop.R;
 import com.garvetix.upop.activity.AccountBankCardActivity;
 import com.garvetix.upop.activity.CaptureActivity;
+import com.garvetix.upop.activity.CashierNowListActivity;
 import com.garvetix.upop.activity.MainActivity;
 import com.garvetix.upop.activity.MyIntegralActivity;
 import com.garvetix.upop.activity.SafetyVerificationActivity;
@@ -210,6 +211,8 @@ public class HomeFragment extends c_2 {
                 startActivity(new Intent(getActivity(), SafetyVerificationActivity.class));
                 break;
             case R.id.home_order_go:
+                startActivity(new Intent(getActivity(), CashierNowListActivity.class));
+                break;
             case R.id.lv_TradeMore2:
                 startActivity(new Intent(getActivity(), TransactionRecordActivity.class));
                 break;
