@@ -65,7 +65,10 @@ public class PersonalTest {
     /** Asks for a code on the screen and types the one the stand-in issued. */
     private static void typeCode(Activity a, String mobile) {
         click(a.findViewById(R.id.btnGetValidateCode));
-        waitUntil(() -> gateway().accounts.lastCode("86", mobile) != null);
+        String sent = app().getString(R.string.personal_code_sent);
+        TextView resetCode = a.findViewById(R.id.reset_code);
+        waitUntil(() -> sent.equals(ShadowToast.getTextOfLatestToast())
+                || resetCode != null && sent.contentEquals(resetCode.getText()));
         type(a, R.id.et_validate_code, gateway().accounts.lastCode("86", mobile));
     }
 

@@ -63,7 +63,7 @@ public class RegisterTest {
         RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
         type(register, R.id.et_account, mobile);
         click(register.findViewById(R.id.btnGetVerificationCode));
-        waitUntil(() -> gateway().accounts.lastCode("86", mobile) != null);
+        waitUntil(() -> register.getString(R.string.register_code_sent).equals(ShadowToast.getTextOfLatestToast()));
         String wrong = gateway().accounts.lastCode("86", mobile).equals("000000") ? "111111" : "000000";
         type(register, R.id.et_verification_code, wrong);
         click(register.findViewById(R.id.btn_next));
