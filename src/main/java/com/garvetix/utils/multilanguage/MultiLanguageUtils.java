@@ -41,7 +41,8 @@ public class MultiLanguageUtils {
         Context context = BaseApplication.getAppContext();
         LanguageCountry selected = getSelectLanguage(context);
         if (selected != null) {
-            selectLanguage(context, selected, LanguageCountry.LANGUAGE_DEFAULT.equals(selected.getLanguage()));
+            applyLocale(context, LanguageCountry.LANGUAGE_DEFAULT.equals(selected.getLanguage()) ? getSystemLocale()
+                    : new Locale(selected.getLanguage(), selected.getCountry()));
         }
     }
 
