@@ -17,7 +17,7 @@ import com.garvetix.data.ImgWithName;
 import com.garvetix.entity.BankCardInfo;
 import com.garvetix.upop.R;
 import com.garvetix.upop.activity.ChoosePayCardFragment;
-import com.garvetix.upop.activity.VerificationPhoneActivity;
+import com.garvetix.upop.activity.OpenCardActivity;
 import com.garvetix.utils.DESCoder;
 import com.garvetix.utils.OnRecyclerViewItemClickListener;
 import com.garvetix.utils.pwdManager.PayPwdManagerUtils;
@@ -98,8 +98,9 @@ public class ChoosePayCardAdapter extends BaseRecyclerAdapter<BankCardInfo, Choo
             });
 
             // 去认证：在该地区开通此卡
-            goAuthentication.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, VerificationPhoneActivity.class)
-                    .putExtra("cardNum", getItem(getAdapterPosition()).getCardNum()).putExtra("sysareaid", sysareaid)));
+            goAuthentication.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, OpenCardActivity.class)
+                    .putExtra("cardNum", getItem(getAdapterPosition()).getCardNum()).putExtra("sysareaid", sysareaid)
+                    .putExtra("cardType", getItem(getAdapterPosition()).getCardType())));
 
         }
 

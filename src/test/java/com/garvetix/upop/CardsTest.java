@@ -20,18 +20,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garvetix.adapter.BankInterListAdapter;
+import com.garvetix.entity.BankCardInfo;
 import com.garvetix.upop.activity.AccountBankCardActivity;
 import com.garvetix.upop.activity.AccountSinoCardActivity;
 import com.garvetix.upop.activity.AddBankCardActivity;
 import com.garvetix.upop.activity.AddBankCardTipsActivity;
 import com.garvetix.upop.activity.BoundInterCardActivity;
 import com.garvetix.upop.activity.BoundQrCreditCardActivity;
+import com.garvetix.upop.activity.OpenCardActivity;
 import com.garvetix.upop.activity.SafetyVerificBankCardActivity;
 import com.garvetix.upop.activity.SinoCardActivity;
 import com.garvetix.upop.activity.SupplementCreditActivity;
-import com.garvetix.upop.activity.VerificationPhoneActivity;
 import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.pwdManager.PayPwdManagerUtils;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,16 +113,26 @@ public class CardsTest {
     }
 
     @Test
-    public void verificationByPhoneCodeOpensTheCardInTheArea() {
-        codeScreen(BoundInterCardActivity.class, addCard(DEBIT));
-        BankInterListAdapter adapter = (BankInterListAdapter) cardList().getAdapter();
-        Intent verify = new Intent(Robolectric.setupActivity(AccountBankCardActivity.class), VerificationPhoneActivity.class)
-                .putExtra("cardNum", adapter.getItem(0).getCardNum()).putExtra("sysareaid", "SG");
-        codeScreen(VerificationPhoneActivity.class, verify);
+    public void creditCardIsOpenedInTheAreaByCodeWithItsCvnAndExpiry() throws Exception {
+        gateway().accounts.user(session()).cards.add(new JsonParser().parse("{cardNum:'" + CREDIT + "',bankName:'招商银行',"
+                + "cardType:'2',cvn2:'123',expired:'0528',sysareaId:'HK',channelType:'000001',openCountry:{HK:'0'}}").getAsJsonObject());
+        BankCardInfo card = ((BankInterListAdapter) cardList().getAdapter()).getItem(0);
+        Intent open = new Intent(AppTestSupport.app(), OpenCardActivity.class)
+                .putExtra("cardNum", card.getCardNum()).putExtra("sysareaid", "SG").putExtra("cardType", card.getCardType());
+        Activity a = Robolectric.buildActivity(OpenCardActivity.class, open).setup().get();
+        click(a.findViewById(R.id.btnGetValidateCode));
+        waitUntil(() -> a.findViewById(R.id.rl_tips).getVisibility() == View.VISIBLE);
+        type(a, R.id.et_validate_code, gateway().accounts.lastCode("86", mobile));
+        click(a.findViewById(R.id.bt_next));
+        assertEquals(a.getString(R.string.bankcard_cvn_null), ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_cvv, "123");
+        type(a, R.id.et_data, "0528");
+        click(a.findViewById(R.id.bt_next));
+        waitUntil(a::isFinishing);
 
-        adapter = (BankInterListAdapter) cardList().getAdapter();
-        assertTrue(PayPwdManagerUtils.getInstance(null).areaOpendCountry("SG", adapter.getItem(0)));
-        assertFalse(PayPwdManagerUtils.getInstance(null).areaOpendCountry("MY", adapter.getItem(0)));
+        card = ((BankInterListAdapter) cardList().getAdapter()).getItem(0);
+        assertTrue(PayPwdManagerUtils.getInstance(null).areaOpendCountry("SG", card));
+        assertFalse(PayPwdManagerUtils.getInstance(null).areaOpendCountry("MY", card));
     }
 
     @Test

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import com.MApplication;
 import com.garvetix.Interface.Constans;
 import com.garvetix.upop.activity.AccountBankCardActivity;
+import com.garvetix.upop.activity.AccountListActivity;
 import com.garvetix.upop.activity.AccountSettingsActivity;
 import com.garvetix.upop.activity.CaptureActivity;
 import com.garvetix.upop.activity.CashierNowListActivity;
@@ -36,7 +37,6 @@ import com.garvetix.upop.activity.MainActivity;
 import com.garvetix.upop.activity.MyIntegralActivity;
 import com.garvetix.upop.activity.MyTicketsActivity;
 import com.garvetix.upop.activity.ProtocolActivity;
-import com.garvetix.upop.activity.PwdManagerActivity;
 import com.garvetix.upop.activity.SafetyVerificationActivity;
 import com.garvetix.upop.activity.TransactionRecordActivity;
 import com.garvetix.upop.activity.WebViewActivity;
@@ -166,7 +166,7 @@ public class MainScreensTest {
         click(main.findViewById(R.id.rb_mine));
         int[] ids = {R.id.ray_personal_info, R.id.ray_trade_record, R.id.ray_my_coupon, R.id.ray_pwd_manager};
         Class<?>[] screens = {AccountSettingsActivity.class, TransactionRecordActivity.class,
-                MyTicketsActivity.class, PwdManagerActivity.class};
+                MyTicketsActivity.class, AccountListActivity.class};
         for (int i = 0; i < ids.length; i++) {
             click(main.findViewById(ids[i]));
             assertEquals(screens[i].getName(), next(main));

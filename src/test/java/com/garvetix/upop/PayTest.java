@@ -28,10 +28,10 @@ import com.garvetix.upop.activity.AllCodePayFailedActivity;
 import com.garvetix.upop.activity.CaptureActivity;
 import com.garvetix.upop.activity.CashierDetailActivity;
 import com.garvetix.upop.activity.InputAmountActivity;
+import com.garvetix.upop.activity.OpenCardActivity;
 import com.garvetix.upop.activity.PaySuccessActivity;
 import com.garvetix.upop.activity.QRPayActivity;
 import com.garvetix.upop.activity.SafetyVerificationActivity;
-import com.garvetix.upop.activity.VerificationPhoneActivity;
 import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.qrcode.QRCodeUtils;
@@ -173,7 +173,8 @@ public class PayTest {
         assertEquals(View.VISIBLE, goAuthentication.getVisibility());
         click(goAuthentication);
         Intent next = shadowOf(qrPay).getNextStartedActivity();
-        assertEquals(VerificationPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OpenCardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("cardType"));
         assertEquals("HK", next.getStringExtra("sysareaid"));
         assertNotNull(next.getStringExtra("cardNum"));
     }

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,27 +105,20 @@ public class PersonalTest {
 
     @Test
     public void passwordRowsOpenTheirScreensAndTheSetRowHidesOnceSet() throws Exception {
-        loggedInUser();
-        ActivityController<PwdManagerActivity> controller = Robolectric.buildActivity(PwdManagerActivity.class).setup();
-        PwdManagerActivity m = controller.get();
-        int[] rows = {R.id.pwd_manager_midfy, R.id.pwd_manager_midfy_pay, R.id.pwd_manager_find_pay, R.id.pwd_manager_setting};
-        Class<?>[] screens = {ModifyPasswordActivity.class, ChangePayPasswordActivity.class, FindPayPwdActivity.class, PayPasswordSetActivity.class};
-        for (int i = 0; i < rows.length; i++) {
-            click(m.findViewById(rows[i]));
-            assertEquals(screens[i], next(m));
-        }
-        user().payPassword = pay("123456");
-        controller.pause().resume();
-        waitUntil(() -> m.findViewById(R.id.pwd_manager_setting).getVisibility() == View.GONE);
-
+        String mobile = loggedInUser();
         AccountListActivity list = open(AccountListActivity.class, null);
-        assertEquals(View.GONE, list.findViewById(R.id.rl_set_pay_password).getVisibility());
-        click(list.findViewById(R.id.rl_modify_password));
-        assertEquals(ModifyPasswordActivity.class, next(list));
-        click(list.findViewById(R.id.rl_modify_pay_password));
-        assertEquals(ChangePayPasswordActivity.class, next(list));
-        click(list.findViewById(R.id.rl_find_pay_password));
-        assertEquals("2", shadowOf(list).getNextStartedActivity().getStringExtra("type"));
+        int[] rows = {R.id.rl_modify_password, R.id.rl_modify_pay_password, R.id.rl_find_pay_password, R.id.rl_set_pay_password};
+        Class<?>[] screens = {ModifyPasswordActivity.class, ChangePayPasswordActivity.class, MatchEmailActivity.class, MatchEmailActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(list.findViewById(rows[i]));
+            assertEquals(screens[i], next(list));
+        }
+        click(list.findViewById(R.id.rl_set_pay_password));
+        assertEquals("3", shadowOf(list).getNextStartedActivity().getStringExtra("type"));
+
+        user().payPassword = pay("123456");
+        login(mobile, "abc12345");
+        assertEquals(View.GONE, open(AccountListActivity.class, null).findViewById(R.id.rl_set_pay_password).getVisibility());
     }
 
     @Test
@@ -252,6 +244,9 @@ public class PersonalTest {
         user.payPassword = pay("123456");
         user.name = "张三";
         user.cards.add(new JsonObject());
+        AccountSettingsActivity settings = open(AccountSettingsActivity.class, null);
+        click(settings.findViewById(R.id.ray_logout_real_name));
+        assertEquals(LogoutRealInfoActivity.class, next(settings));
         LogoutRealInfoActivity info = open(LogoutRealInfoActivity.class, null);
         click(info.findViewById(R.id.btn_next));
         assertEquals(VerificLogoutActivity.class, next(info));

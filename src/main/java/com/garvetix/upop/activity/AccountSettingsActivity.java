@@ -68,6 +68,7 @@ public class AccountSettingsActivity extends ToolBarActivity {
     @Override
     protected void initViewsAndEvents() {
         prefs = new PreferencesUtil(this);
+        findViewById(R.id.ray_logout_real_name).setOnClickListener(v -> openActivity(LogoutRealInfoActivity.class));
         UserAccountReqModel model = new UserAccountReqModel();
         model.txnType = "AC00";
         model.sessionID = prefs.readPrefs("sessionID");

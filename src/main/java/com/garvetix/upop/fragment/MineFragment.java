@@ -15,10 +15,10 @@ import com.garvetix.Interface.Constans;
 import com.garvetix.entity.QueryPesonMessageRequestModel;
 import com.garvetix.entity.QueryPesonModel;
 import com.garvetix.upop.R;
+import com.garvetix.upop.activity.AccountListActivity;
 import com.garvetix.upop.activity.AccountSettingsActivity;
 import com.garvetix.upop.activity.MainActivity;
 import com.garvetix.upop.activity.MyTicketsActivity;
-import com.garvetix.upop.activity.PwdManagerActivity;
 import com.garvetix.upop.activity.TransactionRecordActivity;
 import com.garvetix.upop.activity.WebViewActivity;
 import com.garvetix.utils.DateTimeUtils;
@@ -100,7 +100,7 @@ public class MineFragment extends c_2 {
                 startActivity(new Intent(getActivity(), MyTicketsActivity.class));
                 break;
             case R.id.ray_pwd_manager:
-                startActivity(new Intent(getActivity(), PwdManagerActivity.class));
+                startActivity(new Intent(getActivity(), AccountListActivity.class));
                 break;
             case R.id.ray_multi_language:
                 //中英文切换，保存后重新打开主界面
