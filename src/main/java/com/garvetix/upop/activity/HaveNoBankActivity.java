@@ -13,15 +13,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.MApplication;
-import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
-import com.garvetix.api.BankCardRequestService;
-import com.garvetix.entity.request.GetBindCodeReqModel;
-import com.garvetix.entity.request.GetCardCertificationReqModel;
+import com.garvetix.controller.BankCardListRequestImpl;
 import com.garvetix.upop.R;
 import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.RxSchedulersHelper;
 import com.garvetix.utils.ToastUtil;
 
 /**
@@ -83,16 +78,7 @@ public class HaveNoBankActivity extends ToolBarActivity {
      * 获取验证码
      */
     private void getBindCode() {
-        GetBindCodeReqModel reqModel = new GetBindCodeReqModel();
-        reqModel.setTxnType("OPENCODE");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setSysareaid(sysareaid);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCode(reqModel)
-                .compose(RxSchedulersHelper.io_main())
+        BankCardListRequestImpl.openCode(prefs, cardNum, sysareaid)
                 .subscribe(rep -> {
                     if ("0".equals(rep.status)) {
                         orderId = rep.orderId;
@@ -106,18 +92,8 @@ public class HaveNoBankActivity extends ToolBarActivity {
      */
     private void cardCertification() {
         rvError.setVisibility(View.GONE);
-        GetCardCertificationReqModel reqModel = new GetCardCertificationReqModel();
-        reqModel.setTxnType("OPENCARD");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setSysareaid(sysareaid);
-        reqModel.setSmsCode(etValidateCode.getText().toString());
-        reqModel.setOrderId(orderId);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).cardCertification(reqModel)
-                .compose(RxSchedulersHelper.io_main())
+        BankCardListRequestImpl.openCard(prefs, cardNum, sysareaid, null, null,
+                etValidateCode.getText().toString(), orderId)
                 .subscribe(rep -> {
                     ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
                     if ("0".equals(rep.status)) {

@@ -13,17 +13,12 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.MApplication;
-import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
 import com.google.gson.Gson;
-import com.garvetix.api.BankCardRequestService;
+import com.garvetix.controller.BankCardListRequestImpl;
 import com.garvetix.entity.BankCardInfo;
-import com.garvetix.entity.request.GetBindCodeReqModel;
-import com.garvetix.entity.request.GetCardCertificationReqModel;
 import com.garvetix.upop.R;
 import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.RxSchedulersHelper;
 import com.garvetix.utils.ToastUtil;
 
 /**
@@ -87,16 +82,7 @@ public class InterVerificationActivity extends ToolBarActivity {
    * 获取验证码
    */
   private void getBindCode() {
-    GetBindCodeReqModel reqModel = new GetBindCodeReqModel();
-    reqModel.setTxnType("OPENCODE");
-    reqModel.setSessionID(prefs.readPrefs("sessionID"));
-    reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-    reqModel.setMobile(prefs.readPrefs("mobile"));
-    reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-    reqModel.setCardNum(mCardInfo.getCardNum());
-    reqModel.setSysareaid(mCardInfo.getSysareaId());
-    RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCode(reqModel)
-        .compose(RxSchedulersHelper.io_main())
+    BankCardListRequestImpl.openCode(prefs, mCardInfo.getCardNum(), mCardInfo.getSysareaId())
         .subscribe(rep -> {
           if ("0".equals(rep.status)) {
             orderId = rep.orderId;
@@ -109,18 +95,8 @@ public class InterVerificationActivity extends ToolBarActivity {
    * 验证，成功后关闭
    */
   private void cardCertification() {
-    GetCardCertificationReqModel reqModel = new GetCardCertificationReqModel();
-    reqModel.setTxnType("OPENCARD");
-    reqModel.setSessionID(prefs.readPrefs("sessionID"));
-    reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-    reqModel.setMobile(prefs.readPrefs("mobile"));
-    reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-    reqModel.setCardNum(mCardInfo.getCardNum());
-    reqModel.setSysareaid(mCardInfo.getSysareaId());
-    reqModel.setSmsCode(etValidateCode.getText().toString());
-    reqModel.setOrderId(orderId);
-    RetrofitClient.getInstance().create(BankCardRequestService.class).cardCertification(reqModel)
-        .compose(RxSchedulersHelper.io_main())
+    BankCardListRequestImpl.openCard(prefs, mCardInfo.getCardNum(), mCardInfo.getSysareaId(), null, null,
+        etValidateCode.getText().toString(), orderId)
         .subscribe(rep -> {
           ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
           if ("0".equals(rep.status)) {

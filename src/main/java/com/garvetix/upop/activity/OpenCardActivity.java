@@ -16,17 +16,12 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.MApplication;
-import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
-import com.garvetix.api.BankCardRequestService;
-import com.garvetix.entity.request.GetBindCodeReqModel;
-import com.garvetix.entity.request.GetCardCertificationReqModel;
+import com.garvetix.controller.BankCardListRequestImpl;
 import com.garvetix.upop.R;
 import com.garvetix.utils.ImgTipsDialog;
 import com.garvetix.utils.ImgTipscvnDialog;
 import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.RxSchedulersHelper;
 import com.garvetix.utils.ToastUtil;
 
 /**
@@ -149,16 +144,7 @@ public class OpenCardActivity extends ToolBarActivity {
      * 获取验证码，发送后显示提示
      */
     private void getBindCode() {
-        GetBindCodeReqModel reqModel = new GetBindCodeReqModel();
-        reqModel.setTxnType("OPENCODE");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setSysareaid(sysareaid);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCode(reqModel)
-                .compose(RxSchedulersHelper.io_main())
+        BankCardListRequestImpl.openCode(prefs, cardNum, sysareaid)
                 .subscribe(rep -> {
                     if ("0".equals(rep.status)) {
                         orderId = rep.orderId;
@@ -172,20 +158,8 @@ public class OpenCardActivity extends ToolBarActivity {
      * 开通，成功后关闭
      */
     private void cardCertification() {
-        GetCardCertificationReqModel reqModel = new GetCardCertificationReqModel();
-        reqModel.setTxnType("OPENCARD");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setSysareaid(sysareaid);
-        reqModel.setCvn2(etCvv.getText().toString());
-        reqModel.setExpired(etData.getText().toString());
-        reqModel.setSmsCode(etValidateCode.getText().toString());
-        reqModel.setOrderId(orderId);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).cardCertification(reqModel)
-                .compose(RxSchedulersHelper.io_main())
+        BankCardListRequestImpl.openCard(prefs, cardNum, sysareaid, etCvv.getText().toString(), etData.getText().toString(),
+                etValidateCode.getText().toString(), orderId)
                 .subscribe(rep -> {
                     ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
                     if ("0".equals(rep.status)) {

@@ -15,15 +15,10 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.MApplication;
-import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
-import com.garvetix.api.BankCardRequestService;
-import com.garvetix.entity.request.GetBindCodeReqModel;
-import com.garvetix.entity.request.GetCardCertificationReqModel;
+import com.garvetix.controller.BankCardListRequestImpl;
 import com.garvetix.upop.R;
 import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.RxSchedulersHelper;
 import com.garvetix.utils.ToastUtil;
 
 /**
@@ -105,16 +100,7 @@ public class OpenUPCardCerficationActivity extends ToolBarActivity {
      * 获取验证码，发送后显示提示
      */
     private void getBindCode() {
-        GetBindCodeReqModel reqModel = new GetBindCodeReqModel();
-        reqModel.setTxnType("OPENCODE");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setSysareaid("UP");
-        RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCode(reqModel)
-                .compose(RxSchedulersHelper.io_main())
+        BankCardListRequestImpl.openCode(prefs, cardNum, "UP")
                 .subscribe(rep -> {
                     if ("0".equals(rep.status)) {
                         orderId = rep.orderId;
@@ -128,20 +114,8 @@ public class OpenUPCardCerficationActivity extends ToolBarActivity {
      * 开通，成功后关闭
      */
     private void cardCertification() {
-        GetCardCertificationReqModel reqModel = new GetCardCertificationReqModel();
-        reqModel.setTxnType("OPENCARD");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setSysareaid("UP");
-        reqModel.setCvn2(cvn2);
-        reqModel.setExpired(expired);
-        reqModel.setSmsCode(etValidateCode.getText().toString());
-        reqModel.setOrderId(orderId);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).cardCertification(reqModel)
-                .compose(RxSchedulersHelper.io_main())
+        BankCardListRequestImpl.openCard(prefs, cardNum, "UP", cvn2, expired,
+                etValidateCode.getText().toString(), orderId)
                 .subscribe(rep -> {
                     ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
                     if ("0".equals(rep.status)) {

@@ -14,15 +14,10 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.MApplication;
-import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
-import com.garvetix.api.BankCardRequestService;
-import com.garvetix.entity.request.GetBindCodeReqModel;
-import com.garvetix.entity.request.GetCardCertificationReqModel;
+import com.garvetix.controller.BankCardListRequestImpl;
 import com.garvetix.upop.R;
 import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.RxSchedulersHelper;
 import com.garvetix.utils.ToastUtil;
 
 /**
@@ -84,16 +79,7 @@ public class VerificationPhoneActivity extends ToolBarActivity {
      */
     @OnClick(R.id.btnGetValidateCode)
     public void OnClick(View v) {
-        GetBindCodeReqModel reqModel = new GetBindCodeReqModel();
-        reqModel.setTxnType("OPENCODE");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setSysareaid(sysareaid);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCode(reqModel)
-                .compose(RxSchedulersHelper.io_main())
+        BankCardListRequestImpl.openCode(prefs, cardNum, sysareaid)
                 .subscribe(rep -> {
                     if ("0".equals(rep.status)) {
                         orderId = rep.orderId;
@@ -107,18 +93,8 @@ public class VerificationPhoneActivity extends ToolBarActivity {
      */
     private void cardCertification() {
         verificationError.setVisibility(View.GONE);
-        GetCardCertificationReqModel reqModel = new GetCardCertificationReqModel();
-        reqModel.setTxnType("OPENCARD");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setSysareaid(sysareaid);
-        reqModel.setSmsCode(etValidateCode.getText().toString());
-        reqModel.setOrderId(orderId);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).cardCertification(reqModel)
-                .compose(RxSchedulersHelper.io_main())
+        BankCardListRequestImpl.openCard(prefs, cardNum, sysareaid, null, null,
+                etValidateCode.getText().toString(), orderId)
                 .subscribe(rep -> {
                     ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
                     if ("0".equals(rep.status)) {
