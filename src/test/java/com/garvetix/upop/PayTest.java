@@ -52,6 +52,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -210,15 +212,21 @@ public class PayTest {
         Camera camera = (Camera) field.get(capture);
         Camera.Size size = camera.getParameters().getPreviewSize();
         Bitmap qr = QRCodeUtils.createQRCode(urlcode, Math.min(size.width, size.height));
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, (byte) 128);
-        for (int y = 0; y < size.height; y++) {
-            for (int x = 0; x < size.width; x++) {
-                boolean dark = x < qr.getWidth() && y < qr.getHeight() && (qr.getPixel(x, y) & 0xFF) < 128;
-                frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+        int n = qr.getWidth();
+        // Two frames, as a camera keeps sending them: the code upright, then a quarter turn round.
+        // zxing 3.3.3 misses about one code in a hundred in one of these positions, never in both;
+        // once a frame decodes, the screen ignores the next.
+        for (int turn = 0; turn < 2; turn++) {
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            Arrays.fill(frame, (byte) 128);
+            for (int y = 0; y < size.height; y++) {
+                for (int x = 0; x < size.width; x++) {
+                    boolean dark = x < n && y < n && (qr.getPixel(turn == 0 ? x : n - 1 - y, turn == 0 ? y : x) & 0xFF) < 128;
+                    frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+                }
             }
+            shadowOf(camera).invokePreviewCallback(frame);
         }
-        shadowOf(camera).invokePreviewCallback(frame);
         waitUntil(capture::isFinishing);
         return shadowOf(capture).getNextStartedActivity();
     }
@@ -243,9 +251,13 @@ public class PayTest {
         Bitmap bitmap = ((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        // The image is the code alone, as drawn: PURE_BARCODE reads it by its modules, where zxing 3.3.3's
+        // finder search misses about one QR code in a hundred.
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
         return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
-                Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), hints).getText();
     }
 
     private static String text(Activity activity, int id) {
