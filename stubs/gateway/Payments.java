@@ -121,7 +121,7 @@ class Payments {
         });
         g.register("MERQRCODE", req -> {
             MerchantCode merchant = merchant(req);
-            String urlcode = "https://qr.95516.com/00010000/" + Accounts.randomDigits(14);
+            String urlcode = "https://qr.example.com/pay/" + Accounts.randomDigits(14);
             p.merchantCodes.put(urlcode, merchant);
             p.merchants.put(merchant.merId, merchant);
             JsonObject rep = new JsonObject();

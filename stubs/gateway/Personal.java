@@ -22,10 +22,10 @@ class Personal {
         g.register("QRYHTL", req -> {
             accounts.user(req);
             JsonObject rep = new JsonObject();
-            rep.addProperty("CNHotline", "95516");
-            rep.addProperty("SGHotline", "+65 64156868");
-            rep.addProperty("HKHtline", "+852 21868888");
-            rep.addProperty("MACHotline", "+853 28786666");
+            rep.addProperty("CNHotline", "400 000 0000");
+            rep.addProperty("SGHotline", "+65 6000 0000");
+            rep.addProperty("HKHtline", "+852 2000 0000");
+            rep.addProperty("MACHotline", "+853 2800 0000");
             return rep;
         });
         g.register("NCLHDP", req -> {
