@@ -8,11 +8,13 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import io.reactivex.Flowable;
 
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
 import com.garvetix.api.PasswordManagerRequestService;
 import com.garvetix.entity.personal.PayPwdReqModel;
+import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.upop.R;
 import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.PreferencesUtil;
@@ -20,7 +22,7 @@ import com.garvetix.utils.RxSchedulersHelper;
 import com.garvetix.utils.ToastUtils;
 
 /**
- * 找回支付密码：设置新的支付密码
+ * 找回支付密码：设置新的支付密码（SetPayPasswordActivity 以同一表单首次设置）
  */
 public class PayPasswordActivity extends ToolBarActivity {
     @BindView(R.id.et_paypasswrod)
@@ -63,9 +65,7 @@ public class PayPasswordActivity extends ToolBarActivity {
         } else if (!payPassword.equals(etAgainPayPasswrod.getText().toString())) {
             ToastUtils.showShort(getString(R.string.pay_pwd_not_same));
         } else {
-            PayPwdReqModel model = new PayPwdReqModel(prefs, "PAYPWDRST");
-            model.newPayPassword = DataEncryUtil.getEncryptPassWord(payPassword);
-            RetrofitClient.getInstance().create(PasswordManagerRequestService.class).resetPayPwd(model)
+            submit(DataEncryUtil.getEncryptPassWord(payPassword))
                     .compose(RxSchedulersHelper.io_main())
                     .subscribe(rep -> {
                         if (!"0".equals(rep.status)) {
@@ -77,5 +77,12 @@ public class PayPasswordActivity extends ToolBarActivity {
                         finish();
                     }, e -> ToastUtils.showShort(e.getMessage()));
         }
+    }
+
+    /** 提交加密后的新支付密码 */
+    Flowable<? extends BaseRepModel> submit(String payPassword) {
+        PayPwdReqModel model = new PayPwdReqModel(prefs, "PAYPWDRST");
+        model.newPayPassword = payPassword;
+        return RetrofitClient.getInstance().create(PasswordManagerRequestService.class).resetPayPwd(model);
     }
 }

@@ -1,49 +1,17 @@
 package com.garvetix.upop.activity;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-
-import butterknife.BindView;
-import butterknife.OnClick;
+import io.reactivex.Flowable;
 
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
-import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
 import com.garvetix.api.PasswordManagerRequestService;
 import com.garvetix.entity.personal.PayPwdReqModel;
+import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.upop.R;
-import com.garvetix.utils.DataEncryUtil;
-import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.RxSchedulersHelper;
-import com.garvetix.utils.ToastUtils;
 
 /**
- * 设置支付密码
+ * 设置支付密码：与找回后重设同一表单，提交 PAYPWDSET
  */
-public class SetPayPasswordActivity extends ToolBarActivity {
-    @BindView(R.id.et_paypasswrod)
-    EditText etPaypasswrod;
-    @BindView(R.id.et_again_pay_passwrod)
-    EditText etAgainPayPasswrod;
-    @BindView(R.id.btn_commit_paypassword)
-    Button btnCommitPaypassword;
-    PreferencesUtil prefs;
-
-    @Override
-    protected void getBundleExtras(Bundle extras) {
-    }
-
-    @Override
-    protected int getContentViewLayoutID() {
-        return R.layout.activity_set_pay_password;
-    }
-
-    @Override
-    protected View getLoadingTargetView() {
-        return null;
-    }
+public class SetPayPasswordActivity extends PayPasswordActivity {
 
     @Override
     protected void initToolBar() {
@@ -51,31 +19,9 @@ public class SetPayPasswordActivity extends ToolBarActivity {
     }
 
     @Override
-    protected void initViewsAndEvents() {
-        prefs = new PreferencesUtil(this);
-    }
-
-    @OnClick(R.id.btn_commit_paypassword)
-    public void onClick(View p0) {
-        String payPassword = etPaypasswrod.getText().toString();
-        if (TextUtils.isEmpty(payPassword)) {
-            ToastUtils.showShort(getString(R.string.pay_pwd_hint));
-        } else if (!payPassword.equals(etAgainPayPasswrod.getText().toString())) {
-            ToastUtils.showShort(getString(R.string.pay_pwd_not_same));
-        } else {
-            PayPwdReqModel model = new PayPwdReqModel(prefs, "PAYPWDSET");
-            model.payPassword = DataEncryUtil.getEncryptPassWord(payPassword);
-            RetrofitClient.getInstance().create(PasswordManagerRequestService.class).setPayPwd(model)
-                    .compose(RxSchedulersHelper.io_main())
-                    .subscribe(rep -> {
-                        if (!"0".equals(rep.status)) {
-                            ToastUtils.showShort(rep.msg);
-                            return;
-                        }
-                        prefs.writePrefs("isSetPassword", "true");
-                        ToastUtils.showShort(getString(R.string.pay_pwd_set_success));
-                        finish();
-                    }, e -> ToastUtils.showShort(e.getMessage()));
-        }
+    Flowable<? extends BaseRepModel> submit(String payPassword) {
+        PayPwdReqModel model = new PayPwdReqModel(prefs, "PAYPWDSET");
+        model.payPassword = payPassword;
+        return RetrofitClient.getInstance().create(PasswordManagerRequestService.class).setPayPwd(model);
     }
 }
