@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import io.reactivex.Flowable;
 
 import com.MApplication;
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
@@ -20,7 +21,9 @@ import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
 import com.garvetix.api.BankCardRequestService;
 import com.garvetix.entity.BoundCardModel;
 import com.garvetix.entity.GetBoundCardMobileCodeModel;
+import com.garvetix.entity.GetBoundCardMobileRespons;
 import com.garvetix.entity.GetMobileCodeModel;
+import com.garvetix.entity.response.BaseRepModel;
 import com.garvetix.upop.R;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.RxSchedulersHelper;
@@ -43,16 +46,16 @@ public class BoundInterCardActivity extends ToolBarActivity {
     @BindView(R.id.btn_commit)
     Button btnCommit;
 
-    private String cardNum;
-    private String phoneNo;
-    private String name;
-    private String sysareaid;
-    private String idCard;
+    String cardNum;
+    String phoneNo;
+    String name;
+    String sysareaid;
+    String idCard;
     private String bindCountryCode;
-    private String cvn2;
-    private String expired;
-    private String orderId;
-    private PreferencesUtil prefs;
+    String cvn2;
+    String expired;
+    String orderId;
+    PreferencesUtil prefs;
 
     @Override
     protected void initToolBar() {
@@ -90,21 +93,7 @@ public class BoundInterCardActivity extends ToolBarActivity {
 
     @OnClick(R.id.btnGetValidateCode)
     public void OnClick(View v) {
-        GetBoundCardMobileCodeModel reqModel = new GetBoundCardMobileCodeModel();
-        reqModel.setTxnType("BINDCODE");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setCardNum(cardNum);
-        reqModel.setName(name);
-        reqModel.setIdCard(idCard);
-        reqModel.setPhoneNo(phoneNo);
-        reqModel.setBindCountryCode(bindCountryCode);
-        reqModel.setSysareaid(sysareaid);
-        reqModel.setCvn2(cvn2);
-        reqModel.setExpired(expired);
-        GetMobileCodeModel.getMessage(reqModel).subscribe(rep -> {
+        codeRequest().subscribe(rep -> {
             if ("0".equals(rep.status)) {
                 orderId = rep.getOrderId();
             }
@@ -127,21 +116,7 @@ public class BoundInterCardActivity extends ToolBarActivity {
      * 绑卡，成功后回到银行卡列表
      */
     private void boundCard() {
-        BoundCardModel reqModel = new BoundCardModel();
-        reqModel.setTxnType("BINDCARD");
-        reqModel.setSessionID(prefs.readPrefs("sessionID"));
-        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
-        reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setSmsCode(etValidateCode.getText().toString());
-        reqModel.setCardNum(cardNum);
-        reqModel.setName(name);
-        reqModel.setIdCard(idCard);
-        reqModel.setPhoneNo(phoneNo);
-        reqModel.setBindCountryCode(bindCountryCode);
-        reqModel.setOrderId(orderId);
-        reqModel.setSysareaid(sysareaid);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).boundCard(reqModel)
+        bindRequest(etValidateCode.getText().toString())
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(rep -> {
                     ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
@@ -150,6 +125,44 @@ public class BoundInterCardActivity extends ToolBarActivity {
                         finish();
                     }
                 }, e -> ToastUtil.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());
+    }
+
+    /** 绑卡验证码请求 */
+    Flowable<GetBoundCardMobileRespons> codeRequest() {
+        GetBoundCardMobileCodeModel reqModel = new GetBoundCardMobileCodeModel();
+        reqModel.setTxnType("BINDCODE");
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
+        reqModel.setMobile(prefs.readPrefs("mobile"));
+        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setCardNum(cardNum);
+        reqModel.setName(name);
+        reqModel.setIdCard(idCard);
+        reqModel.setPhoneNo(phoneNo);
+        reqModel.setBindCountryCode(bindCountryCode);
+        reqModel.setSysareaid(sysareaid);
+        reqModel.setCvn2(cvn2);
+        reqModel.setExpired(expired);
+        return GetMobileCodeModel.getMessage(reqModel);
+    }
+
+    /** 绑卡请求 */
+    Flowable<BaseRepModel> bindRequest(String smsCode) {
+        BoundCardModel reqModel = new BoundCardModel();
+        reqModel.setTxnType("BINDCARD");
+        reqModel.setSessionID(prefs.readPrefs("sessionID"));
+        reqModel.setCountryCode(prefs.readPrefs("countrycode"));
+        reqModel.setMobile(prefs.readPrefs("mobile"));
+        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setSmsCode(smsCode);
+        reqModel.setCardNum(cardNum);
+        reqModel.setName(name);
+        reqModel.setIdCard(idCard);
+        reqModel.setPhoneNo(phoneNo);
+        reqModel.setBindCountryCode(bindCountryCode);
+        reqModel.setOrderId(orderId);
+        reqModel.setSysareaid(sysareaid);
+        return RetrofitClient.getInstance().create(BankCardRequestService.class).boundCard(reqModel);
     }
 
     @Override

@@ -1,93 +1,23 @@
 package com.garvetix.upop.activity;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import butterknife.BindView;
-import butterknife.OnClick;
+import io.reactivex.Flowable;
 
 import com.MApplication;
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
-import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
 import com.garvetix.api.BankCardRequestService;
 import com.garvetix.entity.CreditCardModel;
+import com.garvetix.entity.GetBoundCardMobileRespons;
 import com.garvetix.entity.GetBoundCreditCardMobileCodeModel;
 import com.garvetix.entity.GetCreditMobileCodeModel;
-import com.garvetix.upop.R;
-import com.garvetix.utils.PreferencesUtil;
-import com.garvetix.utils.RxSchedulersHelper;
-import com.garvetix.utils.ToastUtil;
+import com.garvetix.entity.response.BaseRepModel;
 
 /**
- * 绑定信用卡：银行预留手机号验证码
+ * 绑定信用卡：银行预留手机号验证码；与借记卡同一页面，验证码和绑卡请求带 CVN2、有效期
  */
-public class BoundQrCreditCardActivity extends ToolBarActivity {
-    @BindView(R.id.et_account)
-    TextView etAccount;
-    @BindView(R.id.et_validate_code)
-    EditText etValidateCode;
-    @BindView(R.id.btnGetValidateCode)
-    Button btnGetValidateCode;
-    @BindView(R.id.get_code)
-    LinearLayout getCode;
-    @BindView(R.id.img)
-    ImageView img;
-    @BindView(R.id.btn_commit)
-    Button btnCommit;
-
-    private String cardNum;
-    private String phoneNo;
-    private String name;
-    private String sysareaid;
-    private String idCard;
-    private String cvn2;
-    private String expired;
-    private String orderId;
-    private PreferencesUtil prefs;
+public class BoundQrCreditCardActivity extends BoundInterCardActivity {
 
     @Override
-    protected void initToolBar() {
-        mToolbar.setCenterTitle(getString(R.string.bankcard_phone_verification));
-        mToolbar.setNavigationOnClickListener(v -> finish());
-    }
-
-    @Override
-    protected void getBundleExtras(Bundle extras) {
-        cardNum = getIntent().getStringExtra("cardNum");
-        phoneNo = getIntent().getStringExtra("phoneNo");
-        name = getIntent().getStringExtra("name");
-        sysareaid = getIntent().getStringExtra("sysareaid");
-        idCard = getIntent().getStringExtra("idCard");
-        cvn2 = getIntent().getStringExtra("cvn2");
-        expired = getIntent().getStringExtra("expired");
-    }
-
-    @Override
-    protected int getContentViewLayoutID() {
-        return R.layout.activity_bound_qr_credit_card;
-    }
-
-    @Override
-    protected void initViewsAndEvents() {
-        prefs = new PreferencesUtil(this);
-        etAccount.setText(phoneNo);
-        btnCommit.setOnClickListener(v -> {
-            if (checkNull()) {
-                boundCard();
-            }
-        });
-    }
-
-    @OnClick(R.id.btnGetValidateCode)
-    public void OnClick(View v) {
+    Flowable<GetBoundCardMobileRespons> codeRequest() {
         GetBoundCreditCardMobileCodeModel reqModel = new GetBoundCreditCardMobileCodeModel();
         reqModel.setTxnType("BINDCODE");
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
@@ -101,36 +31,18 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
         reqModel.setCvn2(cvn2);
         reqModel.setExpired(expired);
         reqModel.setSysareaid(sysareaid);
-        GetCreditMobileCodeModel.getMessage(reqModel).subscribe(rep -> {
-            if ("0".equals(rep.status)) {
-                orderId = rep.getOrderId();
-            }
-            ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
-        }, e -> ToastUtil.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());
+        return GetCreditMobileCodeModel.getMessage(reqModel);
     }
 
-    /**
-     * 验证码为空时提示
-     */
-    private boolean checkNull() {
-        if (TextUtils.isEmpty(etValidateCode.getText().toString())) {
-            ToastUtil.makeText(this, getString(R.string.forgot_message_null), Toast.LENGTH_LONG).show();
-            return false;
-        }
-        return true;
-    }
-
-    /**
-     * 绑卡，成功后回到银行卡列表
-     */
-    private void boundCard() {
+    @Override
+    Flowable<BaseRepModel> bindRequest(String smsCode) {
         CreditCardModel reqModel = new CreditCardModel();
         reqModel.setTxnType("BINDCARD");
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
         reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
-        reqModel.setSmsCode(etValidateCode.getText().toString());
+        reqModel.setSmsCode(smsCode);
         reqModel.setCardNum(cardNum);
         reqModel.setName(name);
         reqModel.setIdCard(idCard);
@@ -139,19 +51,6 @@ public class BoundQrCreditCardActivity extends ToolBarActivity {
         reqModel.setExpired(expired);
         reqModel.setOrderId(orderId);
         reqModel.setSysareaid(sysareaid);
-        RetrofitClient.getInstance().create(BankCardRequestService.class).boundCreditCard(reqModel)
-                .compose(RxSchedulersHelper.io_main())
-                .subscribe(rep -> {
-                    ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
-                    if ("0".equals(rep.status)) {
-                        startActivity(new Intent(this, AccountBankCardActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                        finish();
-                    }
-                }, e -> ToastUtil.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());
-    }
-
-    @Override
-    protected View getLoadingTargetView() {
-        return null;
+        return RetrofitClient.getInstance().create(BankCardRequestService.class).boundCreditCard(reqModel);
     }
 }
