@@ -19,6 +19,9 @@ import javax.crypto.spec.DESKeySpec;
  * Part of the gateway stand-in: paying. Payment codes a user shows (QR and bar code, international
  * codes) and their pay status; merchant codes a user scans, their analysis, orders for codes without
  * an amount, and payment with a card; exchange rates; points (User.points) and coupons (User.coupons).
+ * Points rule: each payment earns one point per whole unit of the amount billed to the card (after any
+ * coupon and points); points used at checkout count 1 point = 1 minor unit of the billing currency.
+ * Both are added to the user's points history (User.integrals, useCredit "+earned" / "-used").
  * Every payment is recorded in User.payments with the field names of QrCodePayInfoResponseModel
  * (amounts in minor units, times yyyyMMddHHmmss). Two operations stand for the merchant's side, which
  * the app never calls: MERQRCODE (a merchant issues a code to be scanned) and QRCONSUME (a merchant's
@@ -234,7 +237,7 @@ class Payments {
 
     /**
      * Charges txnAmt (minor units of txnCurr) to the card: the user's best coupon for the amount
-     * first, then, if asked, points (1 point = 1 minor unit of the billing currency). Records and
+     * first, then, if asked, points; the billed amount earns points (see the rule above). Records and
      * returns the payment.
      */
     private JsonObject pay(Accounts.User user, JsonObject card, MerchantCode merchant, String txnCurr, long txnAmt,
@@ -258,10 +261,14 @@ class Payments {
             payment.addProperty("billingCurrdiscountAmt", String.valueOf(convert(discount, txnCurr, billingCurr)));
             txnAmt -= discount;
         }
+        String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         long billingTotal = convert(txnAmt, txnCurr, billingCurr);
         long used = credit ? Math.min(user.points, billingTotal) : 0;
+        long earned = (billingTotal - used) / 100;
+        user.points += earned - used;
+        points(user, "-", used, now);
+        points(user, "+", earned, now);
         if (used > 0) {
-            user.points -= used;
             payment.addProperty("useCredit", String.valueOf(used));
             payment.addProperty("creditAmt", String.valueOf(used));
             payment.addProperty("creditCurr", billingCurr);
@@ -271,7 +278,6 @@ class Payments {
             // the order amount (before any coupon) in the billing currency
             payment.addProperty("billingCurrTxnAmt", String.valueOf(convert(txnAmt + discount, txnCurr, billingCurr)));
         }
-        String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         String cardNum = Accounts.field(card, "cardNum");
         payment.addProperty("merName", merchant.merName);
         payment.addProperty("merId", merchant.merId);
@@ -293,6 +299,16 @@ class Payments {
         payment.addProperty("cardType", Accounts.field(card, "cardType"));
         user.payments.add(payment);
         return payment;
+    }
+
+    /** A points history entry, unless no points moved. */
+    private static void points(Accounts.User user, String sign, long points, String time) {
+        if (points > 0) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("useCredit", sign + points);
+            entry.addProperty("recCreateTm", time);
+            user.integrals.add(entry);
+        }
     }
 
     /** Discount of a coupon for an amount (minor units): "1" a fixed amount, "2" a ratio up to maxDiscount. */

@@ -144,7 +144,12 @@ public class CardsTest {
         click(sino.findViewById(R.id.btn_commit_sino));
         waitUntil(sino::isFinishing);
 
+        // back from the Sino card list goes to the card list, not to the filled form
         Intent list = shadowOf(sino).getNextStartedActivity();
+        assertEquals(AccountSinoCardActivity.class.getName(), list.getComponent().getClassName());
+        Intent cards = shadowOf(sino).getNextStartedActivity();
+        assertEquals(AccountBankCardActivity.class.getName(), cards.getComponent().getClassName());
+        assertTrue((cards.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         AccountSinoCardActivity account = Robolectric.buildActivity(AccountSinoCardActivity.class, list).setup().get();
         RecyclerView rv = account.findViewById(R.id.list_sinocard);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);

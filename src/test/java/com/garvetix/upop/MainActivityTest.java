@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -49,11 +50,16 @@ public class MainActivityTest {
 
     /** Logs a new user in and opens the screen login starts. */
     static MainActivity main() {
+        return mainController().get();
+    }
+
+    /** The same, as a controller that can take the screen away and bring it back. */
+    static ActivityController<MainActivity> mainController() {
         Intent intent = login(newUser("abc12345"), "abc12345");
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         // the permission dialog is started first
-        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main.get()).clearNextStartedActivities();
         return main;
     }
 

@@ -6,13 +6,16 @@ import static com.garvetix.upop.AppTestSupport.gateway;
 import static com.garvetix.upop.AppTestSupport.post;
 import static com.garvetix.upop.AppTestSupport.waitUntil;
 import static com.garvetix.upop.MainActivityTest.main;
+import static com.garvetix.upop.MainActivityTest.mainController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -40,8 +43,10 @@ import com.garvetix.upop.activity.ProtocolActivity;
 import com.garvetix.upop.activity.SafetyVerificationActivity;
 import com.garvetix.upop.activity.TransactionRecordActivity;
 import com.garvetix.upop.activity.WebViewActivity;
+import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.PreferencesUtil;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import gateway.Accounts;
 
@@ -49,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -98,6 +104,29 @@ public class MainScreensTest {
         assertEquals("2026-12-18 10:30", text(main, R.id.tvTransactionDate));
         assertEquals(main.getString(R.string.order_amount, "HKD", "123.45"), text(main, R.id.tvOrderAmount));
         assertEquals(main.getString(R.string.pay_amount, "CNY", "110.00"), text(main, R.id.tvPayAmount));
+    }
+
+    @Test
+    public void homeShowsTheNewOrderAndPointsWhenShownAgainAfterPaying() throws Exception {
+        ActivityController<MainActivity> controller = mainController();
+        MainActivity main = controller.get();
+        waitUntil(() -> "0".equals(text(main, R.id.tvIntegral)));
+        Accounts.User user = user(main);
+        user.payPassword = DataEncryUtil.getEncryptPassWord("123456");
+        user.cards.add(new JsonParser().parse("{cardNum:'6225880012345678',bankName:'招商银行',cardType:'1',"
+                + "sysareaId:'HK',channelType:'000001',openCountry:{HK:'0'}}").getAsJsonObject());
+        controller.pause().stop();
+        PayTest.pay(PayTest.scan(PayTest.merchantCode("M008", "Harbour Cafe", "2500")), "123456");
+        controller.restart().start().resume();
+        waitUntil(() -> "25".equals(text(main, R.id.tvIntegral)) && "Harbour Cafe".equals(text(main, R.id.tvShopName)));
+
+        // paid while another tab shows: the home tab reloads when it is chosen again
+        click(main.findViewById(R.id.rb_mine));
+        PayTest.pay(PayTest.scan(PayTest.merchantCode("M009", "Book Corner", "1000")), "123456");
+        click(main.findViewById(R.id.rb_homepage));
+        waitUntil(() -> "35".equals(text(main, R.id.tvIntegral)) && "Book Corner".equals(text(main, R.id.tvShopName)));
+        ColorStateList tabText = ((RadioButton) main.findViewById(R.id.rb_homepage)).getTextColors();
+        assertNotEquals(tabText.getColorForState(new int[]{android.R.attr.state_checked}, 0), tabText.getDefaultColor());
     }
 
     @Test

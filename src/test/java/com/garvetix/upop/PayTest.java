@@ -7,7 +7,7 @@ import static com.garvetix.upop.AppTestSupport.post;
 import static com.garvetix.upop.AppTestSupport.type;
 import static com.garvetix.upop.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +20,8 @@ import android.hardware.Camera;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.garvetix.entity.response.AnalyticQrCodeRepModel;
@@ -28,6 +30,7 @@ import com.garvetix.upop.activity.AllCodePayFailedActivity;
 import com.garvetix.upop.activity.CaptureActivity;
 import com.garvetix.upop.activity.CashierDetailActivity;
 import com.garvetix.upop.activity.InputAmountActivity;
+import com.garvetix.upop.activity.MyIntegralActivity;
 import com.garvetix.upop.activity.OpenCardActivity;
 import com.garvetix.upop.activity.PaySuccessActivity;
 import com.garvetix.upop.activity.QRPayActivity;
@@ -53,12 +56,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +73,7 @@ public class PayTest {
     @Test
     public void paymentCodeIsChargedAndOpensSuccessAndDetail() throws Exception {
         Accounts.User user = userWithCard();
-        QRPayActivity qrPay = openQrPay("123456");
+        QRPayActivity qrPay = openQrPay("123456").get();
         waitUntil(() -> ((ImageView) qrPay.findViewById(R.id.image_qr)).getDrawable() != null);
         String code = decode(qrPay.findViewById(R.id.image_qr));
         assertEquals(code, decode(qrPay.findViewById(R.id.image_linecode)));
@@ -101,9 +107,14 @@ public class PayTest {
     }
 
     @Test
-    public void scannedCodeWithoutAmountTakesEnteredAmountAndPoints() throws Exception {
+    public void paymentsEarnPointsThatAreListedAndTakenOffAnEnteredAmount() throws Exception {
         Accounts.User user = userWithCard();
-        user.points = 500;
+        pay(scan(merchantCode("M005", "书店", "2550")), "123456");
+        pay(scan(merchantCode("M006", "花店", "1350")), "123456");
+        List<String> points = pointsScreen();
+        assertEquals(AppTestSupport.app().getString(R.string.integral_total, "38"), points.get(0));
+        assertEquals(new HashSet<>(Arrays.asList("+25", "+13")), new HashSet<>(points.subList(1, points.size())));
+
         Intent next = scan(merchantCode("M003", "花店", ""));
         assertEquals(InputAmountActivity.class.getName(), next.getComponent().getClassName());
         InputAmountActivity input = Robolectric.buildActivity(InputAmountActivity.class, next).setup().get();
@@ -116,9 +127,13 @@ public class PayTest {
         waitUntil(() -> allCodePay.findViewById(R.id.all_integral).getVisibility() == View.VISIBLE);
         click(allCodePay.findViewById(R.id.checkbox_integral));
         Activity success = pay(allCodePay, "123456");
-        assertEquals("HKD 7.50", text(success, R.id.tv_pay_success_amount));
-        assertTrue(text(success, R.id.pay_success_credit).contains("500"));
-        assertEquals(0, user.points);
+        assertEquals("HKD 12.12", text(success, R.id.tv_pay_success_amount));
+        assertTrue(text(success, R.id.pay_success_credit).contains("38"));
+        // 38 points used, 12 earned on the HKD 12.12 billed
+        assertEquals(12, user.points);
+        points = pointsScreen();
+        assertEquals(AppTestSupport.app().getString(R.string.integral_total, "12"), points.get(0));
+        assertTrue(points.containsAll(Arrays.asList("-38", "+12")));
     }
 
     @Test
@@ -149,7 +164,7 @@ public class PayTest {
     @Test
     public void wrongPayPasswordIsRefused() throws Exception {
         userWithCard();
-        QRPayActivity qrPay = openQrPay("111111");
+        QRPayActivity qrPay = openQrPay("111111").get();
         waitUntil(qrPay::isFinishing);
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(((ImageView) qrPay.findViewById(R.id.image_qr)).getDrawable());
@@ -159,30 +174,58 @@ public class PayTest {
     public void withoutCardQrPayAsksToBindOne() throws Exception {
         loggedInUser();
         gateway().accounts.user(session()).payPassword = DataEncryUtil.getEncryptPassWord("123456");
-        QRPayActivity qrPay = openQrPay("123456");
+        QRPayActivity qrPay = openQrPay("123456").get();
         waitUntil(() -> qrPay.findViewById(R.id.btBindCard).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, qrPay.findViewById(R.id.rv_uplay).getVisibility());
     }
 
     @Test
-    public void cardNotOpenInTheAreaGoesToVerification() throws Exception {
+    public void cardNotOpenInTheAreaIsOpenedFromTheChooserAndThenGetsACode() throws Exception {
         Accounts.User user = userWithCard();
         user.cards.get(0).getAsJsonObject("openCountry").addProperty("HK", "1");
-        QRPayActivity qrPay = openQrPay("123456");
-        waitUntil(() -> qrPay.findViewById(R.id.iv_no_area_card).getVisibility() == View.VISIBLE);
-        click(qrPay.findViewById(R.id.tvChangeCard));
-        View goAuthentication = qrPay.findViewById(R.id.goAuthentication);
-        assertEquals(View.VISIBLE, goAuthentication.getVisibility());
-        click(goAuthentication);
+        ActivityController<QRPayActivity> controller = openQrPay("123456");
+        QRPayActivity qrPay = controller.get();
+        waitUntil(() -> qrPay.findViewById(R.id.iv_no_area_card).isShown());
+        assertFalse(qrPay.findViewById(R.id.image_qr).isShown());
+        clickShown(qrPay.findViewById(R.id.tvChangeCard));
+        clickShown(qrPay.findViewById(R.id.goAuthentication));
         Intent next = shadowOf(qrPay).getNextStartedActivity();
         assertEquals(OpenCardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("cardType"));
         assertEquals("HK", next.getStringExtra("sysareaid"));
-        assertNotNull(next.getStringExtra("cardNum"));
+        controller.pause().stop();
+
+        OpenCardActivity open = Robolectric.buildActivity(OpenCardActivity.class, next).setup().get();
+        clickShown(open.findViewById(R.id.btnGetValidateCode));
+        waitUntil(() -> open.findViewById(R.id.rl_tips).isShown());
+        type(open, R.id.et_validate_code, gateway().accounts.lastCode("86", prefs("mobile")));
+        clickShown(open.findViewById(R.id.bt_next));
+        waitUntil(open::isFinishing);
+
+        controller.restart().start().resume();
+        waitUntil(() -> ((ImageView) qrPay.findViewById(R.id.image_qr)).getDrawable() != null);
+        assertTrue(qrPay.findViewById(R.id.image_qr).isShown());
+        assertFalse(qrPay.findViewById(R.id.iv_no_area_card).isShown());
+        assertNull(qrPay.findViewById(R.id.rvPayCards));
+    }
+
+    @Test
+    public void payTypeTabsSwitchToInternationalAndBackToQrCode() throws Exception {
+        userWithCard();
+        QRPayActivity qrPay = openQrPay("123456").get();
+        waitUntil(() -> ((ImageView) qrPay.findViewById(R.id.image_qr)).getDrawable() != null);
+        RadioButton qr = qrPay.findViewById(R.id.rbPayTypeQr);
+        RadioButton international = qrPay.findViewById(R.id.rbPayTypeInternational);
+        clickShown(international);
+        assertFalse(qrPay.findViewById(R.id.image_qr).isShown());
+        clickShown(qr);
+        assertTrue(qr.isChecked());
+        assertFalse(international.isChecked());
+        assertTrue(qrPay.findViewById(R.id.image_qr).isShown());
     }
 
     /** A logged-in user with pay password 123456 and one Hong Kong debit card. */
-    private static Accounts.User userWithCard() throws Exception {
+    static Accounts.User userWithCard() throws Exception {
         loggedInUser();
         Accounts.User user = gateway().accounts.user(session());
         user.payPassword = DataEncryUtil.getEncryptPassWord("123456");
@@ -192,20 +235,26 @@ public class PayTest {
         return user;
     }
 
-    private static QRPayActivity openQrPay(String password) {
+    private static ActivityController<QRPayActivity> openQrPay(String password) {
         SafetyVerificationActivity safety = Robolectric.setupActivity(SafetyVerificationActivity.class);
         type(safety, R.id.tvPassword, password);
         click(safety.findViewById(R.id.btPayNext));
-        return Robolectric.buildActivity(QRPayActivity.class, shadowOf(safety).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(QRPayActivity.class, shadowOf(safety).getNextStartedActivity()).setup();
     }
 
-    private static String merchantCode(String merId, String merName, String txnAmt) {
+    /** Clicks a view the user can see. */
+    private static void clickShown(View view) {
+        assertTrue(view.isShown());
+        click(view);
+    }
+
+    static String merchantCode(String merId, String merName, String txnAmt) {
         return new JsonParser().parse(post("{txnType:'MERQRCODE',merId:'" + merId + "',merName:'" + merName
                 + "',txnCurr:'344',txnAmt:'" + txnAmt + "',sysareaId:'HK'}")).getAsJsonObject().get("urlcode").getAsString();
     }
 
     /** Scans the code: the camera hands CaptureActivity one preview frame showing it; returns the next screen. */
-    private static Intent scan(String urlcode) throws Exception {
+    static Intent scan(String urlcode) throws Exception {
         CaptureActivity capture = Robolectric.setupActivity(CaptureActivity.class);
         Field field = CaptureActivity.class.getDeclaredField("camera");
         field.setAccessible(true);
@@ -231,12 +280,12 @@ public class PayTest {
         return shadowOf(capture).getNextStartedActivity();
     }
 
-    private static Activity pay(Intent allCodePayIntent, String password) {
+    static Activity pay(Intent allCodePayIntent, String password) {
         return pay(Robolectric.buildActivity(AllCodePayActivity.class, allCodePayIntent).setup().get(), password);
     }
 
     /** Types the pay password on AllCodePayActivity, pays, and returns the result screen. */
-    private static Activity pay(AllCodePayActivity allCodePay, String password) {
+    static Activity pay(AllCodePayActivity allCodePay, String password) {
         waitUntil(() -> text(allCodePay, R.id.tvPayFrom).length() > 0);
         type(allCodePay, R.id.etPassword, password);
         click(allCodePay.findViewById(R.id.btPayNext));
@@ -245,6 +294,18 @@ public class PayTest {
         Class<? extends Activity> screen = next.getComponent().getClassName().equals(PaySuccessActivity.class.getName())
                 ? PaySuccessActivity.class : AllCodePayFailedActivity.class;
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The points screen: its total line, then each entry's points. */
+    private static List<String> pointsScreen() {
+        MyIntegralActivity screen = Robolectric.setupActivity(MyIntegralActivity.class);
+        waitUntil(() -> text(screen, R.id.tv_integral_total).length() > 0);
+        ListView list = screen.findViewById(R.id.lv_integral);
+        List<String> shown = new ArrayList<>(Collections.singletonList(text(screen, R.id.tv_integral_total)));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            shown.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.useCredit)).getText().toString());
+        }
+        return shown;
     }
 
     private static String decode(View imageView) throws Exception {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,12 +74,18 @@ public class PersonalTest {
     }
 
     @Test
-    public void accountSettingsShowsTheAccountUploadsAnAvatarAndLogsOut() throws Exception {
-        loggedInUser();
+    public void accountSettingsShowsTheAccountUploadsAnAvatarThatMineShowsAndLogsOut() throws Exception {
+        ActivityController<MainActivity> main = MainActivityTest.mainController();
         Accounts.User user = user();
         user.name = "张三";
         user.idNumber = "110101199001011234";
-        AccountSettingsActivity a = open(AccountSettingsActivity.class, null);
+        click(main.get().findViewById(R.id.rb_mine));
+        ImageView mineHead = main.get().findViewById(R.id.head_img);
+        Drawable placeholder = mineHead.getDrawable();
+        click(main.get().findViewById(R.id.ray_personal_info));
+        AccountSettingsActivity a = Robolectric.buildActivity(AccountSettingsActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        main.pause().stop();
         TextView name = a.findViewById(R.id.user_name);
         waitUntil(() -> name.length() > 0);
         assertEquals("张三", name.getText().toString());
@@ -95,6 +103,8 @@ public class PersonalTest {
         ImageView head = a.findViewById(R.id.iv_head_img);
         waitUntil(() -> ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == 48);
         assertTrue(!user.headImg.isEmpty());
+        main.restart().start().resume();
+        waitUntil(() -> mineHead.getDrawable() != placeholder);
 
         String session = new PreferencesUtil(app()).readPrefs("sessionID");
         click(a.findViewById(R.id.btn_logout));
@@ -209,10 +219,13 @@ public class PersonalTest {
     }
 
     @Test
-    public void payPasswordRulesRefuseEmptyMismatchedWrongOldAndWrongCode() throws Exception {
+    public void payPasswordRulesRefuseFourDigitsMismatchedWrongOldAndWrongCode() throws Exception {
         String mobile = loggedInUser();
         user().payPassword = pay("123456");
         SetPayPasswordActivity set = open(SetPayPasswordActivity.class, null);
+        // the pay screens take six digits only, so a shorter one is refused where it is set
+        type(set, R.id.et_paypasswrod, "2468");
+        type(set, R.id.et_again_pay_passwrod, "2468");
         click(set.findViewById(R.id.btn_commit_paypassword));
         toast(R.string.pay_pwd_hint);
         type(set, R.id.et_paypasswrod, "123456");
@@ -221,6 +234,11 @@ public class PersonalTest {
         toast(R.string.pay_pwd_not_same);
 
         ChangePayPasswordActivity change = open(ChangePayPasswordActivity.class, null);
+        type(change, R.id.et_old_pay_password, "123456");
+        type(change, R.id.et_new_pay_password, "2468");
+        type(change, R.id.et_new_pay_password_again, "2468");
+        click(change.findViewById(R.id.btn_commit));
+        toast(R.string.pay_pwd_hint);
         type(change, R.id.et_old_pay_password, "000000");
         type(change, R.id.et_new_pay_password, "654321");
         type(change, R.id.et_new_pay_password_again, "654321");

@@ -59,6 +59,8 @@ public class ChangePayPasswordActivity extends ToolBarActivity {
             ToastUtils.showShort(getString(R.string.pay_pwd_old_hint));
         } else if (TextUtils.isEmpty(newPayPassword)) {
             ToastUtils.showShort(getString(R.string.pay_pwd_new_hint));
+        } else if (newPayPassword.length() != 6 || !TextUtils.isDigitsOnly(newPayPassword)) {
+            ToastUtils.showShort(getString(R.string.pay_pwd_hint));
         } else if (!newPayPassword.equals(etNewPayPasswordAgain.getText().toString())) {
             ToastUtils.showShort(getString(R.string.pay_pwd_not_same));
         } else {

@@ -60,7 +60,8 @@ public class PayPasswordActivity extends ToolBarActivity {
     @OnClick(R.id.btn_commit_paypassword)
     public void onClick(View v) {
         String payPassword = etPaypasswrod.getText().toString();
-        if (TextUtils.isEmpty(payPassword)) {
+        // 与付款页同一规则：6位数字
+        if (payPassword.length() != 6 || !TextUtils.isDigitsOnly(payPassword)) {
             ToastUtils.showShort(getString(R.string.pay_pwd_hint));
         } else if (!payPassword.equals(etAgainPayPasswrod.getText().toString())) {
             ToastUtils.showShort(getString(R.string.pay_pwd_not_same));

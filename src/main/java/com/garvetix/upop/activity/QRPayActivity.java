@@ -2,6 +2,7 @@ package com.garvetix.upop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -161,34 +162,47 @@ public class QRPayActivity extends ToolBarActivity {
         });
         btBindCard.setOnClickListener(v -> startActivity(new Intent().setClassName(this,
                 "com.garvetix.upop.activity.AddBankCardTipsActivity")));
+        queryIntegral();
+    }
+
+    /** 每次回到本页都重新查卡（如经选卡框去认证开通了卡）：关闭旧的选卡框，尚未出码时重新选卡 */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Fragment chooser = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (chooser != null) {
+            getSupportFragmentManager().beginTransaction().remove(chooser).commit();
+        }
         disposables.add(ChoosePayCardFragment.queryCards(this).subscribe(rep -> {
             if (!"0".equals(rep.status)) {
                 ToastUtil.makeText(this, rep.msg, Toast.LENGTH_SHORT).show();
                 return;
             }
             cards = rep.getList() == null ? new ArrayList<>() : rep.getList();
-            if (cards.isEmpty()) {
-                showNoCard();
-            } else {
+            showNoCard(cards.isEmpty());
+            if (!cards.isEmpty() && (mCard == null || !usable(mCard))) {
                 chooseCard(null);
             }
         }, e -> ToastUtil.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show()));
-        queryIntegral();
     }
 
-    /** 未绑卡：提示绑卡，不出码 */
-    private void showNoCard() {
-        rvUplay.setVisibility(View.GONE);
-        ivNoCard.setVisibility(View.VISIBLE);
-        tvBindHint.setVisibility(View.VISIBLE);
-        tvBindCardHint.setVisibility(View.VISIBLE);
-        btBindCard.setVisibility(View.VISIBLE);
+    /** 未绑卡：提示绑卡，不出码；绑卡回来后收起提示 */
+    private void showNoCard(boolean noCard) {
+        int visibility = noCard ? View.VISIBLE : View.GONE;
+        if (noCard) {
+            rvUplay.setVisibility(View.GONE);
+        }
+        ivNoCard.setVisibility(visibility);
+        tvBindHint.setVisibility(visibility);
+        tvBindCardHint.setVisibility(visibility);
+        btBindCard.setVisibility(visibility);
     }
 
-    /** 选中付款卡；card 为空时取当前类型下第一张可用的卡 */
+    /** 选中付款卡；card 为空时取当前类型下第一张可用的卡，都不可用时取第一张（提示更换） */
     private void chooseCard(BankCardInfo card) {
         List<BankCardInfo> ofType = ChoosePayCardFragment.ofType(cards, mCardType);
         if (card == null) {
+            card = ofType.isEmpty() ? null : ofType.get(0);
             for (BankCardInfo item : ofType) {
                 if (usable(item)) {
                     card = item;
@@ -198,12 +212,12 @@ public class QRPayActivity extends ToolBarActivity {
         }
         mCard = card;
         boolean usable = card != null && usable(card);
+        layChooseCard.setVisibility(View.VISIBLE);
         rvUplay.setVisibility(usable ? View.VISIBLE : View.GONE);
         ivNoAreaCard.setVisibility(usable ? View.GONE : View.VISIBLE);
         tvNoAreaCardHint.setVisibility(usable ? View.GONE : View.VISIBLE);
-        if (card != null) {
-            textCardNo.setText(ChoosePayCardFragment.cardName(this, card, key) + " " + CurrencyUtils.getCurrentBankFrom(this, card.getSysareaId()));
-        }
+        textCardNo.setText(card == null ? ""
+                : ChoosePayCardFragment.cardName(this, card, key) + " " + CurrencyUtils.getCurrentBankFrom(this, card.getSysareaId()));
         if (usable) {
             requestCode();
         } else if (polling != null) {

@@ -1,5 +1,6 @@
 package com.garvetix.upop.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -146,7 +147,9 @@ public class SinoCardActivity extends BaseActivity {
                 .subscribe(rep -> {
                     ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();
                     if ("0".equals(rep.status)) {
-                        openActivity(AccountSinoCardActivity.class);
+                        // 同借记卡、信用卡绑定：清回卡列表，Sino卡列表在其上，返回不再回到填好的表单
+                        startActivities(new Intent[]{new Intent(this, AccountBankCardActivity.class)
+                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), new Intent(this, AccountSinoCardActivity.class)});
                         finish();
                     }
                 }, e -> ToastUtil.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());

@@ -200,6 +200,12 @@ public class HomeFragment extends c_2 {
                 + time.substring(8, 10) + ":" + time.substring(10, 12);
     }
 
+    /** 再次显示时重新加载 */
+    @Override
+    protected void onShownAgain() {
+        initData();
+    }
+
     @OnClick({R.id.home_bankcard_go, R.id.home_codepay_go, R.id.home_order_go, R.id.home_jifen_go,
             R.id.main_plan_go, R.id.main_plan_more, R.id.home_scanpay_go, R.id.lv_TradeMore2})
     public void onClick(View view) {

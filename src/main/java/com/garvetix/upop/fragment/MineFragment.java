@@ -1,7 +1,9 @@
 package com.garvetix.upop.fragment;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,8 +14,10 @@ import butterknife.OnClick;
 import com.MApplication;
 import com.talmevia.android.frameworkbase.ui.c_2;
 import com.garvetix.Interface.Constans;
+import com.garvetix.controller.PersonalInfoRequestImpl;
 import com.garvetix.entity.QueryPesonMessageRequestModel;
 import com.garvetix.entity.QueryPesonModel;
+import com.garvetix.entity.personal.UserAccountReqModel;
 import com.garvetix.upop.R;
 import com.garvetix.upop.activity.AccountListActivity;
 import com.garvetix.upop.activity.AccountSettingsActivity;
@@ -84,6 +88,26 @@ public class MineFragment extends c_2 {
                     }
                 }, e -> {
                 });
+        //账户信息中的头像，解码同账户设置页
+        UserAccountReqModel account = new UserAccountReqModel();
+        account.txnType = "AC00";
+        account.sessionID = prefs.readPrefs("sessionID");
+        account.countryCode = prefs.readPrefs("countrycode");
+        account.mobile = prefs.readPrefs("mobile");
+        account.language = MApplication.d() ? "ENG" : "CHN";
+        PersonalInfoRequestImpl.getUserAccount(account).subscribe(rep -> {
+            if ("0".equals(rep.status) && !TextUtils.isEmpty(rep.headImg)) {
+                byte[] image = Base64.decode(rep.headImg, Base64.NO_WRAP);
+                headImg.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+            }
+        }, e -> {
+        });
+    }
+
+    /** 再次显示时重新加载 */
+    @Override
+    protected void onShownAgain() {
+        initData();
     }
 
     @OnClick({R.id.ray_personal_info, R.id.ray_trade_record, R.id.ray_my_coupon, R.id.ray_pwd_manager,

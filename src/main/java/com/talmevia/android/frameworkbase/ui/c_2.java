@@ -22,6 +22,30 @@ public abstract class c_2 extends Fragment {
         return view;
     }
 
+    /** 已显示过：之后每次再显示（回到所在界面、切回该页）时调用 onShownAgain */
+    private boolean shown;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (shown && !isHidden()) {
+            onShownAgain();
+        }
+        shown = true;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            onShownAgain();
+        }
+    }
+
+    /** 再次显示时刷新，默认不刷新 */
+    protected void onShownAgain() {
+    }
+
     protected abstract int setContentView();
 
     protected abstract void initView();
