@@ -1,5 +1,8 @@
 package com.garvetix.entity.personal;
 
+import com.MApplication;
+import com.garvetix.utils.PreferencesUtil;
+
 /**
  * 个人账户信息
  */
@@ -14,4 +17,13 @@ public class UserAccountReqModel {
     public String mobile;// [M(50)]用户登陆手机号
     public String signature;// [M(256)]签名
     public String language;// [C(2)]语言 1:中文简体 2:英文
+
+    /** 查询 AC00，会话信息取自登录时保存的数据 */
+    public UserAccountReqModel(PreferencesUtil prefs) {
+        txnType = "AC00";
+        sessionID = prefs.readPrefs("sessionID");
+        countryCode = prefs.readPrefs("countrycode");
+        mobile = prefs.readPrefs("mobile");
+        language = MApplication.d() ? "ENG" : "CHN";
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -69,13 +70,7 @@ public class AccountSettingsActivity extends ToolBarActivity {
     protected void initViewsAndEvents() {
         prefs = new PreferencesUtil(this);
         findViewById(R.id.ray_logout_real_name).setOnClickListener(v -> openActivity(LogoutRealInfoActivity.class));
-        UserAccountReqModel model = new UserAccountReqModel();
-        model.txnType = "AC00";
-        model.sessionID = prefs.readPrefs("sessionID");
-        model.countryCode = prefs.readPrefs("countrycode");
-        model.mobile = prefs.readPrefs("mobile");
-        model.language = MApplication.d() ? "ENG" : "CHN";
-        PersonalInfoRequestImpl.getUserAccount(model).subscribe(rep -> {
+        PersonalInfoRequestImpl.getUserAccount(new UserAccountReqModel(prefs)).subscribe(rep -> {
             if (!"0".equals(rep.status)) {
                 ToastUtils.showShort(rep.msg);
                 return;
@@ -83,11 +78,16 @@ public class AccountSettingsActivity extends ToolBarActivity {
             userName.setText(rep.name);
             idCardNumber.setText(maskIdNumber(rep.idNumber));
             mobileCode.setText(rep.mobile);
-            if (!TextUtils.isEmpty(rep.headImg)) {
-                byte[] image = Base64.decode(rep.headImg, Base64.NO_WRAP);
-                ivHeadImg.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
-            }
+            showHeadImg(ivHeadImg, rep.headImg);
         }, e -> ToastUtils.showShort(e.getMessage()));
+    }
+
+    /** 显示账户信息中的头像（base64） */
+    public static void showHeadImg(ImageView view, String headImg) {
+        if (!TextUtils.isEmpty(headImg)) {
+            byte[] image = Base64.decode(headImg, Base64.NO_WRAP);
+            view.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+        }
     }
 
     /** 证件号只显示前4位和后4位 */

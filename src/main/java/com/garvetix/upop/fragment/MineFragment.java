@@ -1,9 +1,7 @@
 package com.garvetix.upop.fragment;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -88,17 +86,10 @@ public class MineFragment extends c_2 {
                     }
                 }, e -> {
                 });
-        //账户信息中的头像，解码同账户设置页
-        UserAccountReqModel account = new UserAccountReqModel();
-        account.txnType = "AC00";
-        account.sessionID = prefs.readPrefs("sessionID");
-        account.countryCode = prefs.readPrefs("countrycode");
-        account.mobile = prefs.readPrefs("mobile");
-        account.language = MApplication.d() ? "ENG" : "CHN";
-        PersonalInfoRequestImpl.getUserAccount(account).subscribe(rep -> {
-            if ("0".equals(rep.status) && !TextUtils.isEmpty(rep.headImg)) {
-                byte[] image = Base64.decode(rep.headImg, Base64.NO_WRAP);
-                headImg.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+        //账户信息中的头像
+        PersonalInfoRequestImpl.getUserAccount(new UserAccountReqModel(prefs)).subscribe(rep -> {
+            if ("0".equals(rep.status)) {
+                AccountSettingsActivity.showHeadImg(headImg, rep.headImg);
             }
         }, e -> {
         });
