@@ -6,7 +6,6 @@ import static com.garvetix.upop.AppTestSupport.gateway;
 import static com.garvetix.upop.AppTestSupport.post;
 import static com.garvetix.upop.AppTestSupport.waitUntil;
 import static com.garvetix.upop.MainActivityTest.main;
-import static com.garvetix.upop.MainActivityTest.mainController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -43,10 +42,8 @@ import com.garvetix.upop.activity.ProtocolActivity;
 import com.garvetix.upop.activity.SafetyVerificationActivity;
 import com.garvetix.upop.activity.TransactionRecordActivity;
 import com.garvetix.upop.activity.WebViewActivity;
-import com.garvetix.utils.DataEncryUtil;
 import com.garvetix.utils.PreferencesUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import gateway.Accounts;
 
@@ -108,13 +105,10 @@ public class MainScreensTest {
 
     @Test
     public void homeShowsTheNewOrderAndPointsWhenShownAgainAfterPaying() throws Exception {
-        ActivityController<MainActivity> controller = mainController();
+        PayTest.userWithCard();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         waitUntil(() -> "0".equals(text(main, R.id.tvIntegral)));
-        Accounts.User user = user(main);
-        user.payPassword = DataEncryUtil.getEncryptPassWord("123456");
-        user.cards.add(new JsonParser().parse("{cardNum:'6225880012345678',bankName:'招商银行',cardType:'1',"
-                + "sysareaId:'HK',channelType:'000001',openCountry:{HK:'0'}}").getAsJsonObject());
         controller.pause().stop();
         PayTest.pay(PayTest.scan(PayTest.merchantCode("M008", "Harbour Cafe", "2500")), "123456");
         controller.restart().start().resume();
