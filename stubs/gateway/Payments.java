@@ -236,8 +236,8 @@ class Payments {
     }
 
     /**
-     * Charges txnAmt (minor units of txnCurr) to the card: the user's best coupon for the amount
-     * first, then, if asked, points; the billed amount earns points (see the rule above). Records and
+     * Charges txnAmt (minor units of txnCurr) to the card: the user's best unused coupon for the
+     * amount first (then marked used), then, if asked, points; the billed amount earns points (see the rule above). Records and
      * returns the payment.
      */
     private JsonObject pay(Accounts.User user, JsonObject card, MerchantCode merchant, String txnCurr, long txnAmt,
@@ -247,14 +247,14 @@ class Payments {
         JsonObject coupon = null;
         long discount = 0;
         for (JsonObject c : user.coupons) {
-            long d = couponDiscount(c, txnAmt);
+            long d = "true".equals(Accounts.field(c, "used")) ? 0 : couponDiscount(c, txnAmt);
             if (d > discount) {
                 coupon = c;
                 discount = d;
             }
         }
         if (coupon != null) {
-            user.coupons.remove(coupon);
+            coupon.addProperty("used", "true");
             payment.addProperty("originalCurr", txnCurr);
             payment.addProperty("originalAmt", String.valueOf(txnAmt));
             payment.addProperty("couponDes", Accounts.field(coupon, "activityIntroduction"));

@@ -12,14 +12,14 @@ import java.util.Date;
  */
 class Plans {
 
-    /** The offers the gateway holds: activityId, region, merchant (CHN/ENG), introduction (CHN/ENG), end date, discount. */
+    /** The offers the gateway holds: activityId, region, merchant (CHN/ENG), introduction (CHN/ENG), end date, discount, minimum spend (whole units). */
     private static final String[][] PLANS = {
-            {"HK001", "HK", "香港美心餐厅", "Maxim's Hong Kong", "满100减20", "HK$20 off HK$100", "20301231", "20"},
-            {"HK002", "HK", "香港百货公司", "HK Department Store", "满500减80", "HK$80 off HK$500", "20301130", "80"},
-            {"SG001", "SG", "新加坡咖啡店", "Singapore Kopitiam", "满30减5", "S$5 off S$30", "20301231", "5"},
-            {"MY001", "MY", "吉隆坡书店", "KL Bookshop", "满50减10", "RM10 off RM50", "20301231", "10"},
-            {"MO001", "MO", "澳门葡国餐厅", "Macau Portuguese Restaurant", "满200减30", "MOP30 off MOP200", "20301231", "30"},
-            {"MO002", "MO", "澳门手信店", "Macau Souvenirs", "满100减10", "MOP10 off MOP100", "20200101", "10"}};
+            {"HK001", "HK", "香港美心餐厅", "Maxim's Hong Kong", "满100减20", "HK$20 off HK$100", "20301231", "20", "100"},
+            {"HK002", "HK", "香港百货公司", "HK Department Store", "满500减80", "HK$80 off HK$500", "20301130", "80", "500"},
+            {"SG001", "SG", "新加坡咖啡店", "Singapore Kopitiam", "满30减5", "S$5 off S$30", "20301231", "5", "30"},
+            {"MY001", "MY", "吉隆坡书店", "KL Bookshop", "满50减10", "RM10 off RM50", "20301231", "10", "50"},
+            {"MO001", "MO", "澳门葡国餐厅", "Macau Portuguese Restaurant", "满200减30", "MOP30 off MOP200", "20301231", "30", "200"},
+            {"MO002", "MO", "澳门手信店", "Macau Souvenirs", "满100减10", "MOP10 off MOP100", "20200101", "10", "100"}};
 
     static void register(GatewayServer g) {
         Accounts accounts = g.accounts;
@@ -58,7 +58,9 @@ class Plans {
             coupon.addProperty("codeId", Accounts.randomDigits(12));
             coupon.addProperty("used", "false");
             coupon.addProperty("discountType", "1");
-            coupon.addProperty("discountAmt", p[7]);
+            coupon.addProperty("discountAmt", p[7] + "00");
+            coupon.addProperty("maxDiscount", p[7] + "00");
+            coupon.addProperty("maxAmt", p[8] + "00");
             user.coupons.add(coupon);
             JsonObject rep = new JsonObject();
             rep.addProperty("activityUrl", Accounts.field(coupon, "activityUrl"));

@@ -29,7 +29,6 @@ public class MApplication extends BaseApplication{
         // Stores the app context and cache directory. The language step reads the context, and
         // RetrofitClient reads the cache directory when it is first loaded.
         super.onCreate();
-        MultiDex.install(this);
         // Only stores the URL. The client is built once, on the first getInstance(), so setting
         // the URL after that has no effect.
         RetrofitClient.setBaseUrl("https://u.service.example/");
@@ -82,6 +81,7 @@ public class MApplication extends BaseApplication{
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        MultiDex.install(this);
         // attachBaseContext runs before onCreate, so the fixed font scale applies from the first
         // resource access.
         resetFontScale(base);

@@ -72,7 +72,7 @@ class LoggerImpl implements LogDelegate {
     }
 
     @Override
-    public void addAdapter(LogAdapter adapter) {
+    public synchronized void addAdapter(LogAdapter adapter) {
         adapters.add(adapter);
     }
 

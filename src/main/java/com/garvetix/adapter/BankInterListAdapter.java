@@ -81,7 +81,7 @@ public class BankInterListAdapter extends BaseRecyclerAdapter<BankCardInfo,BankI
                 str = replaceAction(str, "(?<=\\d{0})\\d(?=\\d{4})");
                 text_sinocard_number.setText(str.replaceAll("\\*",""));
             } catch (Exception e) {
-
+                text_sinocard_number.setText("");
             }
 
             if(MApplication.d()){
@@ -102,6 +102,8 @@ public class BankInterListAdapter extends BaseRecyclerAdapter<BankCardInfo,BankI
                 bankType.setText(R.string.cashier_debit_card);
             }else if (mCardInfo.getCardType().equals("2")){
                 bankType.setText(R.string.cashier_credit_card);
+            }else {
+                bankType.setText("");
             }
 
             // 发卡机构

@@ -126,7 +126,7 @@ public class SinoCardBranchAdapter extends BaseAdapter{
 			cardNum = replaceAction(cardNum,"(?<=\\d{0})\\d(?=\\d{4})");
 			holder.tv_number.setText(cardNum);
 		} catch (Exception e) {
-
+			holder.tv_number.setText("");
 		}
 		return convertView;
 	}

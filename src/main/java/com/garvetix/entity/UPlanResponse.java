@@ -22,11 +22,7 @@ public class UPlanResponse extends BaseRepModel {
         return this.UPlanList;
     }
 
-    /**
-     * An inner, non-static class, so each instance holds a reference to its enclosing
-     * UPlanResponse.
-     */
-    public class UPlanList implements Parcelable{
+    public static class UPlanList implements Parcelable{
 
         private String activityId;
         private String activityUrl;
@@ -132,7 +128,7 @@ public class UPlanResponse extends BaseRepModel {
         /**
          * Used to rebuild entries from a Parcel; newArray only allocates an array of null slots.
          */
-        public final Parcelable.Creator<UPlanList> CREATOR
+        public static final Parcelable.Creator<UPlanList> CREATOR
                 = new Parcelable.Creator<UPlanList>() {
             @Override
             public UPlanList createFromParcel(Parcel source) {

@@ -53,12 +53,14 @@ public class DialogUtil {
 	}
 	
 	public static void showLoadingDialog(Context context,String loadingMsg) {
+			dismissLoadingDialog();
 			dialog = new LoadingDialog.Builder(context).setMessage(loadingMsg).setCancelable(false)
 					.create();
 			dialog.show();
 	}
 	
 	public static void showLoadingDialog(Context context) {
+			dismissLoadingDialog();
 			dialog = new LoadingDialog.Builder(context).setShowMessage(false).setCancelable(false).create();
 			dialog.show();
 	}
@@ -68,6 +70,7 @@ public class DialogUtil {
 		try {
 			if (dialog != null) {
 				dialog.dismiss();
+				dialog = null;
 			}
 		} catch (Exception e) {
 			Log.e("close error", e.getMessage());

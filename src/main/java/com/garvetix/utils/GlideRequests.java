@@ -1,6 +1,7 @@
 package com.garvetix.utils;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.RequestManager;
 
@@ -17,5 +18,9 @@ public class GlideRequests {
 
     public GlideRequest<Drawable> load(String string) {
         return new GlideRequest<>(requestManager.load(string));
+    }
+
+    public void clear(View view) {
+        requestManager.clear(view);
     }
 }

@@ -65,6 +65,8 @@ public class MainActivityTest {
 
     @Test
     public void tabsSwitchFragmentsAndKeepEach() {
+        // as on a device: the device id is refused until the phone state is granted
+        shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
         MainActivity main = main();
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.framelayout_fragement);
         assertTrue(home instanceof HomeFragment);

@@ -52,6 +52,7 @@ import com.unionpay.utils.AmountTranUtils;
 import gateway.Accounts;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -94,6 +95,27 @@ public class PayTest {
         assertEquals("-HKD 25.00", text(detail, R.id.tvOrderAmount));
         assertTrue(text(detail, R.id.tvPayBank).endsWith("(5678)"));
         assertEquals(1, user.payments.size());
+    }
+
+    @Test
+    public void couponDiscountIsShownInTheBillingCurrency() throws Exception {
+        Accounts.User user = userWithCard();
+        post("{txnType:'GETTICKET',sessionID:'" + prefs("sessionID") + "',activityId:'HK001'}");
+        QRPayActivity qrPay = openQrPay("123456").get();
+        waitUntil(() -> ((ImageView) qrPay.findViewById(R.id.image_qr)).getDrawable() != null);
+        // 商户以美元扣款，卡以港币记账
+        post("{txnType:'QRCONSUME',qrCode:'" + decode(qrPay.findViewById(R.id.image_qr))
+                + "',merId:'M007',merName:'酒店',txnCurr:'840',txnAmt:'15000'}");
+        waitUntil(qrPay::isFinishing);
+        String discount = new BigDecimal(user.payments.get(0).get("billingCurrdiscountAmt").getAsString()).movePointLeft(2).toString();
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class,
+                shadowOf(qrPay).getNextStartedActivity()).setup().get();
+        assertTrue(text(success, R.id.pay_success_discount_amount).contains(" USD 150.00("));
+        assertTrue(text(success, R.id.pay_success_discount_credit).endsWith("(HKD " + discount + ")"));
+        click(success.findViewById(R.id.btn_query_detail));
+        CashierDetailActivity detail = Robolectric.buildActivity(CashierDetailActivity.class,
+                shadowOf(success).getNextStartedActivity()).setup().get();
+        assertTrue(text(detail, R.id.tvPreferentialInformationBase).endsWith("(HKD" + discount + ")"));
     }
 
     @Test

@@ -117,8 +117,7 @@ public class CashierDetailActivity extends BaseActivity {
                 tvPayAmount.setText(codeName + new BigDecimal(qrCodePayInfoResponseModel.getTxnAmt()).divide(new BigDecimal(100)).setScale(2).toString());
             }
             // When an original currency and amount are both present, this overwrites the
-            // tvPayAmount text set above, and codeName now holds the original currency for the
-            // coupon line below.
+            // tvPayAmount text set above, and codeName now holds the original currency.
             if (!TextUtils.isEmpty(qrCodePayInfoResponseModel.getOriginalCurr()) && !TextUtils.isEmpty(qrCodePayInfoResponseModel.getOriginalAmt())) {
                 switch (qrCodePayInfoResponseModel.getOriginalCurr()) {
                     case "156":
@@ -150,7 +149,7 @@ public class CashierDetailActivity extends BaseActivity {
             // is hidden.
             if (!TextUtils.isEmpty(qrCodePayInfoResponseModel.getCouponDes())) {
                 if (!TextUtils.isEmpty(qrCodePayInfoResponseModel.getBillingCurrdiscountAmt())) {
-                    tvPreferentialInformationBase.setText(qrCodePayInfoResponseModel.getCouponDes() + "(" + codeName + new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrdiscountAmt()).divide(new BigDecimal(100)).setScale(2).toString() + ")");
+                    tvPreferentialInformationBase.setText(qrCodePayInfoResponseModel.getCouponDes() + "(" + CurrencyUtils.getCurrencyText(qrCodePayInfoResponseModel.getBillingCurr()) + new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrdiscountAmt()).divide(new BigDecimal(100)).setScale(2).toString() + ")");
                 } else {
                     tvPreferentialInformationBase.setText(qrCodePayInfoResponseModel.getCouponDes());
                 }

@@ -1,8 +1,11 @@
 package com.garvetix.upop.activity;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.Button;
@@ -65,9 +68,10 @@ public class CashierNowListActivity extends BaseActivity {
         mView = View.inflate(this, R.layout.activity_cashier_now_list, null);
         setContentView(mView);
         ButterKnife.bind(this);
-        // getDeviceId needs the phone-state permission at runtime. The value is sent later as
-        // "userKey".
-        IMEI = ((TelephonyManager) this.getSystemService(TELEPHONY_SERVICE)).getDeviceId();
+        // getDeviceId needs the phone-state permission at runtime; without it there is no id. The
+        // value is sent later as "userKey".
+        IMEI = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+                ? ((TelephonyManager) this.getSystemService(TELEPHONY_SERVICE)).getDeviceId() : null;
         prefes = new PreferencesUtil(this);
         sessionId = prefes.readPrefs("sessionID");
         countCode = prefes.readPrefs("countrycode");

@@ -111,8 +111,9 @@ public class MainActivity extends ToolBarActivity {
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
         // getDeviceId requires READ_PHONE_STATE, which is also among the permissions requested in
-        // initData.
-        String deviceId =  tm.getDeviceId();
+        // initData; until it is granted there is no device id.
+        String deviceId = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
+                == PackageManager.PERMISSION_GRANTED ? tm.getDeviceId() : null;
         String register_token = prefs.readPrefs("mobile");
         Long timestamp;
         Date date = new Date();

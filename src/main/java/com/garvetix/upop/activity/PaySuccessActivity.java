@@ -146,7 +146,7 @@ public class PaySuccessActivity extends BaseActivity {
              */
             if(!TextUtils.isEmpty(qrCodePayInfoResponseModel.getOriginalCurr())&& !TextUtils.isEmpty(qrCodePayInfoResponseModel.getOriginalAmt())){
                 // When an original amount exists, this replaces the text set above. txnCurr is
-                // reassigned here, and the coupon and credit lines below use it. An unlisted code
+                // reassigned here, and the credit line below uses it. An unlisted code
                 // keeps the transaction currency prefix.
                 switch (qrCodePayInfoResponseModel.getOriginalCurr()) {
                     case "156":
@@ -199,7 +199,7 @@ public class PaySuccessActivity extends BaseActivity {
                 paySuccessDiscountCredit.setVisibility(View.VISIBLE);
                 if(!TextUtils.isEmpty(qrCodePayInfoResponseModel.getBillingCurrdiscountAmt())){
                     paySuccessDiscountCredit.setText(qrCodePayInfoResponseModel.getCouponDes() + "(" +
-                            txnCurr +
+                            tempCurr +
                             new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrdiscountAmt())
                                     .divide(new BigDecimal(100)).setScale(2).toString() + ")"
                     );

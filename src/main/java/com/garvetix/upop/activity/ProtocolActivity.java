@@ -88,6 +88,14 @@ public class ProtocolActivity extends BaseActivity {
             }
         } catch (IOException e) {
             ThrowableExtension.printStackTrace(e);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    ThrowableExtension.printStackTrace(e);
+                }
+            }
         }
         // Decoded only after every byte has been read, so UTF-8 multi-byte characters are never
         // split.

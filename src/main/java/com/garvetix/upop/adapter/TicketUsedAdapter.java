@@ -60,10 +60,11 @@ public class TicketUsedAdapter extends RecyclerView.Adapter<TicketUsedAdapter.My
             holder.item_name.setText(arrayList.get(position).getMerchantName());
             holder.item_content.setText(arrayList.get(position).getActivityIntroduction());
             String iconUrl = arrayList.get(position).getIconUrl();
-            // With no icon URL the image view is left as is, so a recycled row may keep another
-            // item's picture.
             if (!TextUtils.isEmpty(iconUrl)) {
                 GlideApp.with(context).load(iconUrl).placeholder(R.drawable.pic_youjihua_default).into(holder.item_image);
+            } else {
+                GlideApp.with(context).clear(holder.item_image);
+                holder.item_image.setImageResource(R.drawable.pic_youjihua_default);
             }
             holder.item_type.setText(R.string.set_item_nouesd);
         } else if (currentPage.equals("2")) {
@@ -77,6 +78,9 @@ public class TicketUsedAdapter extends RecyclerView.Adapter<TicketUsedAdapter.My
             String iconUrl = arrayList.get(position).getIconUrl();
             if (!TextUtils.isEmpty(iconUrl)) {
                 GlideApp.with(context).load(iconUrl).placeholder(R.drawable.pic_youjihua_default).into(holder.item_image);
+            } else {
+                GlideApp.with(context).clear(holder.item_image);
+                holder.item_image.setImageResource(R.drawable.pic_youjihua_default);
             }
             holder.item_type.setText(R.string.set_item_uesd);
             holder.item_type.setTextColor(context.getResources().getColor(R.color.hint_dark));
@@ -89,6 +93,9 @@ public class TicketUsedAdapter extends RecyclerView.Adapter<TicketUsedAdapter.My
             String iconUrl = arrayList.get(position).getIconUrl();
             if (!TextUtils.isEmpty(iconUrl)) {
                 GlideApp.with(context).load(iconUrl).placeholder(R.drawable.pic_youjihua_default).into(holder.item_image);
+            } else {
+                GlideApp.with(context).clear(holder.item_image);
+                holder.item_image.setImageResource(R.drawable.pic_youjihua_default);
             }
             holder.item_type.setText(R.string.set_item_out);
             holder.item_type.setTextColor(context.getResources().getColor(R.color.hint_dark));

@@ -69,15 +69,18 @@ public class UPlanAdapter extends BaseRecyclerAdapter<UPlanResponse.UPlanList, U
                 StringBuilder sb = new StringBuilder(endTime);
                 sb.insert(4, ".");
                 sb.insert(7, ".");
-                // With an empty end time the field is not cleared, so a recycled row may show
-                // another item's date.
                 item_data.setText(sb);
+            } else {
+                item_data.setText("");
             }
 
             String imgUrl = item.getIconUrl();
             if (!TextUtils.isEmpty(imgUrl)) {
                 GlideApp.with((Context) context).load(imgUrl)
                         .placeholder(R.drawable.pic_youjihua_default).into(item_image);
+            } else {
+                GlideApp.with((Context) context).clear(item_image);
+                item_image.setImageResource(R.drawable.pic_youjihua_default);
             }
         }
     }

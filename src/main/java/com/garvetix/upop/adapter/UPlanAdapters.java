@@ -63,12 +63,16 @@ public class UPlanAdapters extends RecyclerView.Adapter<UPlanAdapters.MyViewHold
             sb.insert(4, ".");
             sb.insert(7, ".");
             holder.item_data.setText(sb);
+        } else {
+            holder.item_data.setText("");
         }
 
         String iconUrl = arrayList.get(position).getIconUrl();
-        // No URL means no load, so a reused holder keeps whatever image it had before.
         if (!TextUtils.isEmpty(iconUrl)) {
             GlideApp.with(context).load(iconUrl).placeholder(R.drawable.pic_no_activity).into(holder.item_image);
+        } else {
+            GlideApp.with(context).clear(holder.item_image);
+            holder.item_image.setImageResource(R.drawable.pic_youjihua_default);
         }
     }
 
