@@ -237,8 +237,8 @@ class Payments {
 
     /**
      * Charges txnAmt (minor units of txnCurr) to the card: the user's best unused coupon for the
-     * amount first (then marked used), then, if asked, points; the billed amount earns points (see the rule above). Records and
-     * returns the payment.
+     * amount first (then marked used), then, if asked, points; the billed amount earns points (see
+     * the rule above). Records and returns the payment.
      */
     private JsonObject pay(Accounts.User user, JsonObject card, MerchantCode merchant, String txnCurr, long txnAmt,
                            boolean credit, String orderId) {
