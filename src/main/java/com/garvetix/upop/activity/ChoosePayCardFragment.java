@@ -21,7 +21,7 @@ import com.garvetix.utils.OnRecyclerViewItemClickListener;
 import com.garvetix.utils.PreferencesUtil;
 import com.garvetix.utils.RxSchedulersHelper;
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
-import com.talmevia.android.frameworkbase.ui.c_2;
+import com.talmevia.android.frameworkbase.ui.BaseFragment;
 
 import io.reactivex.Flowable;
 
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 选择付款卡：列出可用于付款的银行卡，点选后回调并关闭
  */
-public class ChoosePayCardFragment extends c_2 {
+public class ChoosePayCardFragment extends BaseFragment {
 
     /** 付款卡类型：普通（二维码）/ 国际（国际码） */
     public enum ChooseBankCardType {

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.MApplication;
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
-import com.talmevia.android.frameworkbase.ui.c_2;
+import com.talmevia.android.frameworkbase.ui.BaseFragment;
 import com.garvetix.adapter.ChooseBoundCardCountryAdapter;
 import com.garvetix.api.BankCardRequestService;
 import com.garvetix.entity.ChooseBoundCardCounrtModel;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 选择绑卡的国家/地区
  */
-public class ChooseBoundCardCountryFragment extends c_2 {
+public class ChooseBoundCardCountryFragment extends BaseFragment {
     @BindView(R.id.rvCodes)
     RecyclerView mRecyclerView;
     @BindView(R.id.viewClose)

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.MApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
-import com.talmevia.android.frameworkbase.ui.c_2;
+import com.talmevia.android.frameworkbase.ui.BaseFragment;
 import com.garvetix.RequestNetwork.QrCodePaymentImpl;
 import com.garvetix.api.PlanRequestService;
 import com.garvetix.entity.TradeRecordNewRequest;
@@ -40,7 +40,7 @@ import java.math.BigDecimal;
 /**
  * 首页
  */
-public class HomeFragment extends c_2 {
+public class HomeFragment extends BaseFragment {
 
     @BindView(R.id.sl_refreshLayout)
     SmartRefreshLayout slRefreshLayout;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.MApplication;
-import com.talmevia.android.frameworkbase.ui.c_2;
+import com.talmevia.android.frameworkbase.ui.BaseFragment;
 import com.garvetix.Interface.Constans;
 import com.garvetix.controller.PersonalInfoRequestImpl;
 import com.garvetix.entity.QueryPesonMessageRequestModel;
@@ -32,7 +32,7 @@ import com.garvetix.utils.personal.CircleImageView;
 /**
  * 我的
  */
-public class MineFragment extends c_2 {
+public class MineFragment extends BaseFragment {
 
     @BindView(R.id.ray_personal_info)
     RelativeLayout rayPersonalInfo;

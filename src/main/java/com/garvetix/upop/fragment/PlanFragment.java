@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.MApplication;
-import com.talmevia.android.frameworkbase.ui.c_2;
+import com.talmevia.android.frameworkbase.ui.BaseFragment;
 import com.garvetix.upop.R;
 import com.garvetix.upop.adapter.PlanAdapter;
 import com.garvetix.utils.multilanguage.MultiLanguageUtils;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shows plans in four tabs, each a SingaFragment for one region code.
  */
-public class PlanFragment extends c_2 {
+public class PlanFragment extends BaseFragment {
 
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.MApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
-import com.talmevia.android.frameworkbase.ui.c_2;
+import com.talmevia.android.frameworkbase.ui.BaseFragment;
 import com.garvetix.api.PlanRequestService;
 import com.garvetix.entity.GetTicketRequest;
 import com.garvetix.entity.UPlanRequest;
@@ -27,7 +27,7 @@ import com.garvetix.utils.ToastUtils;
 /**
  * 一个地区的U计划列表
  */
-public class SingaFragment extends c_2 {
+public class SingaFragment extends BaseFragment {
 
     @BindView(R.id.plan_singa_recyclerview)
     RecyclerView planSingaRecyclerview;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.MApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
-import com.talmevia.android.frameworkbase.ui.c_2;
+import com.talmevia.android.frameworkbase.ui.BaseFragment;
 import com.garvetix.api.PlanRequestService;
 import com.garvetix.entity.UPlanRequest;
 import com.garvetix.upop.R;
@@ -24,7 +24,7 @@ import com.garvetix.utils.ToastUtils;
 /**
  * 我的票券：currentPage "1" 未使用、"2" 已使用、"3" 已过期
  */
-public class TicketNoUseFragment extends c_2 {
+public class TicketNoUseFragment extends BaseFragment {
 
     @BindView(R.id.ticket_no_used_recyclerview)
     RecyclerView ticketNoUsedRecyclerview;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 /**
  * Fragment基类
  */
-public abstract class c_2 extends Fragment {
+public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
