@@ -57,7 +57,7 @@ public class MApplication extends BaseApplication{
     }
 
     /** 当前界面是否为英文 */
-    public static boolean d() {
+    public static boolean isEnglish() {
         return "en".equals(getAppContext().getResources().getConfiguration().locale.getLanguage());
     }
 

@@ -84,7 +84,7 @@ public class BankInterListAdapter extends BaseRecyclerAdapter<BankCardInfo,BankI
                 text_sinocard_number.setText("");
             }
 
-            if(MApplication.d()){
+            if(MApplication.isEnglish()){
                 bankName.setText(mCardInfo.getBankNameLog());
             }else {
                 bankName.setText(mCardInfo.getBankName());

@@ -49,7 +49,7 @@ public class ChoseCountyCodeAdapter extends BaseRecyclerAdapter<CountyCodeModel,
 
 
         public void BindData(CountyCodeModel model) {
-            if (MApplication.d()) {
+            if (MApplication.isEnglish()) {
                 countyName.setText(model.engDesc);
             } else {
                 countyName.setText(model.chnDesc);

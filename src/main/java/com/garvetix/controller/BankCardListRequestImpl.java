@@ -55,7 +55,7 @@ public class BankCardListRequestImpl {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         reqModel.setCardNum(cardNum);
         reqModel.setSysareaid(sysareaid);
         return RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCode(reqModel)
@@ -72,7 +72,7 @@ public class BankCardListRequestImpl {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         reqModel.setCardNum(cardNum);
         reqModel.setSysareaid(sysareaid);
         reqModel.setCvn2(cvn2);

@@ -23,7 +23,7 @@ public class ChoseCountyCodeDialog {
     public static void show(Context context, OnRecyclerViewItemClickListener<CountyCodeModel> listener) {
         QueryCountryCodeReqModel req = new QueryCountryCodeReqModel();
         req.setTxnType("COUNTRYCODE");
-        req.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        req.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         RetrofitClient.getInstance().create(RequestService.class).queryCountryCode(req)
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(rep -> {

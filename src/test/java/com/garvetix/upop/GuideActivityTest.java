@@ -55,7 +55,7 @@ public class GuideActivityTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void chineseDeviceShowsTheChineseGuide() {
-        assertFalse(MApplication.d());
+        assertFalse(MApplication.isEnglish());
         GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
         assertEquals(R.drawable.guide_zh_1, shadowOf(guide.getMImageViewList().get(0).getBackground()).getCreatedFromResId());
     }

@@ -148,12 +148,12 @@ public class MainActivityTest {
         Locale original = Locale.getDefault();
         try {
             MainActivity main = main();
-            boolean english = MApplication.d();
+            boolean english = MApplication.isEnglish();
             click(main.findViewById(R.id.rb_mine));
             click(main.findViewById(R.id.ray_multi_language));
             Intent restart = shadowOf(main).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-            assertEquals(!english, MApplication.d());
+            assertEquals(!english, MApplication.isEnglish());
             String home = ((TextView) Robolectric.buildActivity(MainActivity.class, restart).setup().get()
                     .findViewById(R.id.rb_homepage)).getText().toString();
             assertEquals(english ? "首页" : "Home", home);

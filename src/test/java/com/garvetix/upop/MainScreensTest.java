@@ -151,7 +151,7 @@ public class MainScreensTest {
         // the ended Macau plan is not offered
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         View row = list.getChildAt(0);
-        assertEquals(MApplication.d() ? "Macau Portuguese Restaurant" : "澳门葡国餐厅",
+        assertEquals(MApplication.isEnglish() ? "Macau Portuguese Restaurant" : "澳门葡国餐厅",
                 ((TextView) row.findViewById(R.id.item_name)).getText().toString());
         row.performClick();
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -195,7 +195,7 @@ public class MainScreensTest {
             assertEquals(screens[i].getName(), next(main));
         }
         click(main.findViewById(R.id.ray_about_us));
-        assertEquals(MApplication.d() ? Constans.ABOUTUSENGURL : Constans.ABOUTUSCHNURL,
+        assertEquals(MApplication.isEnglish() ? Constans.ABOUTUSENGURL : Constans.ABOUTUSCHNURL,
                 shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 

@@ -25,6 +25,6 @@ public class PayPwdReqModel {
         sessionID = prefs.readPrefs("sessionID");
         countryCode = prefs.readPrefs("countrycode");
         mobile = prefs.readPrefs("mobile");
-        language = MApplication.d() ? "ENG" : "CHN";
+        language = MApplication.isEnglish() ? "ENG" : "CHN";
     }
 }

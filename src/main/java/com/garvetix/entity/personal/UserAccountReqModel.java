@@ -24,6 +24,6 @@ public class UserAccountReqModel {
         sessionID = prefs.readPrefs("sessionID");
         countryCode = prefs.readPrefs("countrycode");
         mobile = prefs.readPrefs("mobile");
-        language = MApplication.d() ? "ENG" : "CHN";
+        language = MApplication.isEnglish() ? "ENG" : "CHN";
     }
 }

@@ -86,7 +86,7 @@ public class AccountBankCardActivity extends ToolBarActivity {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         BankCardListRequestImpl.queryBankCardList(reqModel).subscribe(rep -> {
             if ("0".equals(rep.status)) {
                 mAdapter.setData(rep.getList());
@@ -105,7 +105,7 @@ public class AccountBankCardActivity extends ToolBarActivity {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         reqModel.setCardNum(card.getCardNum());
         reqModel.setCardType(card.getCardType());
         reqModel.setSysareaID(card.getSysareaId());

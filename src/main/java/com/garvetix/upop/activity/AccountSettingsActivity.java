@@ -142,7 +142,7 @@ public class AccountSettingsActivity extends ToolBarActivity {
         model.sessionID = prefs.readPrefs("sessionID");
         model.countryCode = prefs.readPrefs("countrycode");
         model.mobile = prefs.readPrefs("mobile");
-        model.language = MApplication.d() ? "ENG" : "CHN";
+        model.language = MApplication.isEnglish() ? "ENG" : "CHN";
         model.image = Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
         PersonalInfoRequestImpl.uploadUserPic(model).subscribe(rep -> {
             if (!"0".equals(rep.status)) {
@@ -160,7 +160,7 @@ public class AccountSettingsActivity extends ToolBarActivity {
         model.sessionID = prefs.readPrefs("sessionID");
         model.countryCode = prefs.readPrefs("countrycode");
         model.mobile = prefs.readPrefs("mobile");
-        model.language = MApplication.d() ? "ENG" : "CHN";
+        model.language = MApplication.isEnglish() ? "ENG" : "CHN";
         PersonalInfoRequestImpl.logout(model).subscribe(rep -> {
             if (!"0".equals(rep.status)) {
                 ToastUtils.showShort(rep.msg);

@@ -75,7 +75,7 @@ public class AccountSinoCardActivity extends ToolBarActivity {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         BankCardListRequestImpl.queryBankCardList(reqModel).subscribe(rep -> {
             if (!"0".equals(rep.status)) {
                 ToastUtil.makeText(this, rep.msg, Toast.LENGTH_LONG).show();

@@ -182,7 +182,7 @@ public class AddBankCardActivity extends ToolBarActivity {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         reqModel.setCardNum(cardNum);
         RetrofitClient.getInstance().create(BankCardRequestService.class).getBankType(reqModel)
                 .compose(RxSchedulersHelper.io_main())
@@ -192,7 +192,7 @@ public class AddBankCardActivity extends ToolBarActivity {
                         return;
                     }
                     BankCardInfo bank = rep.list.get(0);
-                    tvCardType.setText((MApplication.d() ? bank.getBankNameLog() : bank.getBankName()) + " "
+                    tvCardType.setText((MApplication.isEnglish() ? bank.getBankNameLog() : bank.getBankName()) + " "
                             + getString("2".equals(bank.getCardType()) ? R.string.cashier_credit_card : R.string.cashier_debit_card));
                     Bundle bundle = new Bundle();
                     bundle.putString("cardNum", cardNum);

@@ -144,7 +144,7 @@ public class AddBankCardActivitys extends ToolBarActivity {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         reqModel.setCardNum(cardNum);
         RetrofitClient.getInstance().create(BankCardRequestService.class).getBankType(reqModel)
                 .compose(RxSchedulersHelper.io_main())
@@ -156,7 +156,7 @@ public class AddBankCardActivitys extends ToolBarActivity {
                         return;
                     }
                     BankCardInfo bank = rep.list.get(0);
-                    bankType.setText((MApplication.d() ? bank.getBankNameLog() : bank.getBankName()) + " "
+                    bankType.setText((MApplication.isEnglish() ? bank.getBankNameLog() : bank.getBankName()) + " "
                             + getString("2".equals(bank.getCardType()) ? R.string.cashier_credit_card : R.string.cashier_debit_card));
                     Bundle bundle = new Bundle();
                     bundle.putString("cardNum", cardNum);

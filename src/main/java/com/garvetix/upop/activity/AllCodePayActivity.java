@@ -203,7 +203,7 @@ public class AllCodePayActivity extends ToolBarActivity {
         req.setCardType("2".equals(card.getCardType()) ? "999" : "888");
         req.setCredit(credit ? "1" : "0");
         req.setPayPassword(DataEncryUtil.getEncryptPassWord(password));
-        req.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        req.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         return RetrofitClient.getInstance().create(QrCodePaymentService.class)
                 .fixedQrCodePay(req)
                 .compose(RxSchedulersHelper.io_main());

@@ -195,7 +195,7 @@ public class BindCardActivity extends ToolBarActivity {
             reqModel.setSessionID(prefs.readPrefs("sessionID"));
             reqModel.setCountryCode(prefs.readPrefs("countrycode"));
             reqModel.setMobile(etMobileForeignerTB.getText().toString().trim());
-            reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+            reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
             reqModel.setCardNum(etAccNoForeignerTB.getText().toString().trim());
             reqModel.setName(etUserForeignerTB.getText().toString().trim());
             reqModel.setIdCard(etIdCardForeignerTB.getText().toString().trim());
@@ -210,7 +210,7 @@ public class BindCardActivity extends ToolBarActivity {
             reqModel.setSessionID(prefs.readPrefs("sessionID"));
             reqModel.setCountryCode(prefs.readPrefs("countrycode"));
             reqModel.setMobile(etMobileForeignerTB.getText().toString().trim());
-            reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+            reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
             reqModel.setCardNum(etAccNoForeignerTB.getText().toString().trim());
             reqModel.setName(etUserForeignerTB.getText().toString().trim());
             reqModel.setIdCard(etIdCardForeignerTB.getText().toString().trim());
@@ -238,7 +238,7 @@ public class BindCardActivity extends ToolBarActivity {
             reqModel.setSessionID(prefs.readPrefs("sessionID"));
             reqModel.setCountryCode(prefs.readPrefs("countrycode"));
             reqModel.setMobile(etMobileForeignerTB.getText().toString().trim());
-            reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+            reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
             reqModel.setSmsCode(etValidateCodeForeigner.getText().toString());
             reqModel.setCardNum(etAccNoForeignerTB.getText().toString().trim());
             reqModel.setOrderId(orderId);
@@ -249,7 +249,7 @@ public class BindCardActivity extends ToolBarActivity {
             reqModel.setSessionID(prefs.readPrefs("sessionID"));
             reqModel.setCountryCode(prefs.readPrefs("countrycode"));
             reqModel.setMobile(etMobileForeignerTB.getText().toString().trim());
-            reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+            reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
             reqModel.setSmsCode(etValidateCodeForeigner.getText().toString());
             reqModel.setCardNum(etAccNoForeignerTB.getText().toString().trim());
             reqModel.setOrderId(orderId);

@@ -23,7 +23,7 @@ public class BoundQrCreditCardActivity extends BoundInterCardActivity {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         reqModel.setCardNum(cardNum);
         reqModel.setName(name);
         reqModel.setIdCard(idCard);
@@ -41,7 +41,7 @@ public class BoundQrCreditCardActivity extends BoundInterCardActivity {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         reqModel.setSmsCode(smsCode);
         reqModel.setCardNum(cardNum);
         reqModel.setName(name);

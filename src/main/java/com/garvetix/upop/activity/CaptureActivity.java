@@ -143,7 +143,7 @@ public class CaptureActivity extends ToolBarActivity implements Camera.PreviewCa
         req.setCountryCode(prefs.readPrefs("countrycode"));
         req.setMobile(prefs.readPrefs("mobile"));
         req.setUrlcode(urlcode);
-        req.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        req.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         disposable = RetrofitClient.getInstance().create(QrCodePaymentService.class)
                 .analyticQrCode(req)
                 .compose(RxSchedulersHelper.io_main())

@@ -39,7 +39,7 @@ public class CashierListActivity extends ToolBarActivity {
         for (String key : extras.keySet()) {
             params.put(key, extras.getString(key));
         }
-        params.put("language", MApplication.d() ? "ENG" : "CHN");
+        params.put("language", MApplication.isEnglish() ? "ENG" : "CHN");
     }
 
     @Override

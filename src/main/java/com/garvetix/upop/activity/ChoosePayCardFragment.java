@@ -102,7 +102,7 @@ public class ChoosePayCardFragment extends BaseFragment {
         req.setSessionID(prefs.readPrefs("sessionID"));
         req.setCountryCode(prefs.readPrefs("countrycode"));
         req.setMobile(prefs.readPrefs("mobile"));
-        req.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        req.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         return RetrofitClient.getInstance().create(BankCardRequestService.class)
                 .queryBankCardList(req)
                 .compose(RxSchedulersHelper.io_main());
@@ -116,7 +116,7 @@ public class ChoosePayCardFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String name = MApplication.d() ? card.getBankNameLog() : card.getBankName();
+        String name = MApplication.isEnglish() ? card.getBankNameLog() : card.getBankName();
         return name + (cardNum.length() < 4 ? "" : "(" + cardNum.substring(cardNum.length() - 4) + ")");
     }
 
@@ -128,7 +128,7 @@ public class ChoosePayCardFragment extends BaseFragment {
         req.setMobile(prefs.readPrefs("mobile"));
         req.setCountryCode(prefs.readPrefs("countrycode"));
         req.setSessionID(prefs.readPrefs("sessionID"));
-        req.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        req.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         return QrCodePaymentImpl.INSTANCE.getIntegral(req);
     }
 }

@@ -86,7 +86,7 @@ public class FindPayPwdActivity extends ToolBarActivity {
         model.setSessionID(prefs.readPrefs("sessionID"));
         model.setCountryCode(prefs.readPrefs("countrycode"));
         model.setMobile(prefs.readPrefs("mobile"));
-        model.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        model.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         PasswordManagerRequestImpl.requestMobileCode(model).subscribe(rep -> {
             if (!"0".equals(rep.status)) {
                 ToastUtils.showShort(rep.msg);

@@ -87,7 +87,7 @@ public class ForgotPasswordActivity extends ToolBarActivity {
     public void OnClick(View view) {
         lay_forget_pwd_error.setVisibility(View.GONE);
         String account = tvAccount.getText().toString().trim();
-        String language = MApplication.d() ? "ENG" : "CHN";
+        String language = MApplication.isEnglish() ? "ENG" : "CHN";
         if (TextUtils.isEmpty(account)) {
             showError(getString(R.string.login_account_null));
             return;

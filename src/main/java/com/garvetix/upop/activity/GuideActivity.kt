@@ -33,7 +33,7 @@ class GuideActivity : ToolBarActivity(){
     }
     override fun initViewsAndEvents() {
         // 根据系统语言更换资源文件
-        if (MApplication.d()) {
+        if (MApplication.isEnglish()) {
             for (i in mImageId_en.indices) {
                 val iv = ImageView(this)
                 iv.setBackgroundResource(mImageId_en[i])

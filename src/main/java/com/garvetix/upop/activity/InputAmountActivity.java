@@ -110,7 +110,7 @@ public class InputAmountActivity extends ToolBarActivity {
         req.setTxnAmt(amount);
         req.setBillingRate(rate);
         req.setBillingAmt(new BigDecimal(amount).multiply(new BigDecimal(rate)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
-        req.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        req.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         return RetrofitClient.getInstance().create(QrCodePaymentService.class)
                 .unFixedCodePay(req)
                 .compose(RxSchedulersHelper.io_main());

@@ -156,7 +156,7 @@ public class LoginActivity extends ToolBarActivity {
     private void login(String mobile, String password) {
         layLoginError.setVisibility(View.GONE);
         String countryCode = tvCountrycode.getText().toString().replace("+", "");
-        String language = MApplication.d() ? "ENG" : "CHN";
+        String language = MApplication.isEnglish() ? "ENG" : "CHN";
         LoginGetSessionModel sessionModel = new LoginGetSessionModel();
         sessionModel.setCountryCode(countryCode);
         sessionModel.setLanguage(language);

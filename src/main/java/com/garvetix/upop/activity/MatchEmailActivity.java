@@ -78,7 +78,7 @@ public class MatchEmailActivity extends ToolBarActivity {
             model.setSessionID(prefs.readPrefs("sessionID"));
             model.setCountryCode(prefs.readPrefs("countrycode"));
             model.setMobile(prefs.readPrefs("mobile"));
-            model.setLanguage(MApplication.d() ? "ENG" : "CHN");
+            model.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
             PasswordManagerRequestImpl.requestMobileCode(model).subscribe(
                     rep -> ToastUtils.showShort("0".equals(rep.status) ? getString(R.string.personal_code_sent) : rep.msg),
                     e -> ToastUtils.showShort(e.getMessage()));

@@ -66,7 +66,7 @@ public class ModifyPasswordActivity extends ToolBarActivity {
             model.setSessionID(prefs.readPrefs("sessionID"));
             model.setCountryCode(prefs.readPrefs("countrycode"));
             model.setMobile(prefs.readPrefs("mobile"));
-            model.setLanguage(MApplication.d() ? "ENG" : "CHN");
+            model.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
             model.setPassword(DataEncryUtil.getEncryptPassWord(oldPassword));
             model.setNewPassword(DataEncryUtil.getEncryptPassWord(newPassword));
             PasswordManagerRequestImpl.modifyLoginPwd(model).subscribe(rep -> {

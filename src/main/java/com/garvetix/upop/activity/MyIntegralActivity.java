@@ -53,7 +53,7 @@ public class MyIntegralActivity extends ToolBarActivity {
         request.setCountryCode(prefs.readPrefs("countrycode"));
         request.setMobile(prefs.readPrefs("mobile"));
         request.setSessionID(prefs.readPrefs("sessionID"));
-        request.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        request.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         request.setTxnType("INTEGRALS");
         RetrofitClient.getInstance().create(RecordRequestService.class)
                 .getIntegrals(request)

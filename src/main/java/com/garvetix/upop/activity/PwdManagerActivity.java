@@ -62,7 +62,7 @@ public class PwdManagerActivity extends ToolBarActivity {
         model.sessionID = prefs.readPrefs("sessionID");
         model.countryCode = prefs.readPrefs("countrycode");
         model.mobile = prefs.readPrefs("mobile");
-        model.language = MApplication.d() ? "ENG" : "CHN";
+        model.language = MApplication.isEnglish() ? "ENG" : "CHN";
         PasswordManagerRequestImpl.queryIsSetPayPwd(model).subscribe(rep -> {
             if ("0".equals(rep.status)) {
                 prefs.writePrefs("isSetPassword", "true");

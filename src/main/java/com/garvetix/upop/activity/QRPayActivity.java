@@ -258,7 +258,7 @@ public class QRPayActivity extends ToolBarActivity {
             polling.dispose();
         }
         String upopOrderId = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.CHINA).format(new Date());
-        String language = MApplication.d() ? "ENG" : "CHN";
+        String language = MApplication.isEnglish() ? "ENG" : "CHN";
         if (mCardType == ChoosePayCardFragment.ChooseBankCardType.INTERNATIONAL) {
             UnionpayInternationalQrCodeReqModel req = new UnionpayInternationalQrCodeReqModel();
             req.setTxnType("INTLQRCODE");

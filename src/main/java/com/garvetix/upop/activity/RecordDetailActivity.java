@@ -79,7 +79,7 @@ public class RecordDetailActivity extends ToolBarActivity {
         params.put("countryCode", prefs.readPrefs("countrycode"));
         params.put("mobile", prefs.readPrefs("mobile"));
         params.put("sessionID", prefs.readPrefs("sessionID"));
-        params.put("language", MApplication.d() ? "ENG" : "CHN");
+        params.put("language", MApplication.isEnglish() ? "ENG" : "CHN");
         params.put("orderId", orderId);
         params.put("txnType", "TRADEDETAIL");
         RetrofitClient.getInstance().create(RecordRequestService.class)

@@ -76,7 +76,7 @@ public class RegisterActivity extends ToolBarActivity {
     public void onClick(View view) {
         String mobile = etPhonenum.getText().toString().trim();
         String countryCode = tvCountyCode.getText().toString().replace("+", "");
-        String language = MApplication.d() ? "ENG" : "CHN";
+        String language = MApplication.isEnglish() ? "ENG" : "CHN";
         switch (view.getId()) {
             case R.id.btnGetVerificationCode:
                 if (TextUtils.isEmpty(mobile)) {

@@ -80,7 +80,7 @@ public class SetLoginPasswordActivity extends ToolBarActivity {
         model.setCountryCode(countryCode);
         model.setMobile(mobile);
         model.setPassword(DataEncryUtil.getEncryptPassWord(password));
-        model.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        model.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         RetrofitClient.getInstance().create(RequestService.class).fastRegister(model)
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(rep -> {

@@ -82,7 +82,7 @@ public class SinoCardActivity extends BaseActivity {
     @Override
     protected void initData() {
         GetCountryCurrencyModel reqModel = new GetCountryCurrencyModel(prefs.readPrefs("mobile"), prefs.readPrefs("countrycode"),
-                prefs.readPrefs("sessionID"), "BINDCOUNTRY", "", MApplication.d() ? "ENG" : "CHN");
+                prefs.readPrefs("sessionID"), "BINDCOUNTRY", "", MApplication.isEnglish() ? "ENG" : "CHN");
         RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCountry(reqModel)
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(rep -> {
@@ -91,7 +91,7 @@ public class SinoCardActivity extends BaseActivity {
                     }
                     List<String> codes = new ArrayList<>();
                     for (CountyCodeModel code : rep.list) {
-                        codes.add(MApplication.d() ? code.engDesc : code.chnDesc);
+                        codes.add(MApplication.isEnglish() ? code.engDesc : code.chnDesc);
                     }
                     spCountyCode.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, codes));
                     for (int i = 0; i < rep.list.size(); i++) {
@@ -139,7 +139,7 @@ public class SinoCardActivity extends BaseActivity {
         reqModel.setSessionID(prefs.readPrefs("sessionID"));
         reqModel.setCountryCode(prefs.readPrefs("countrycode"));
         reqModel.setMobile(prefs.readPrefs("mobile"));
-        reqModel.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        reqModel.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         reqModel.setCardNum(cardNum);
         reqModel.setPayPassword(DataEncryUtil.getEncryptPassWord(etPwdSino.getText().toString()));
         RetrofitClient.getInstance().create(BankCardRequestService.class).boundSinoCard(reqModel)

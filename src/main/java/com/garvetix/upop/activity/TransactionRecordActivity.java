@@ -87,7 +87,7 @@ public class TransactionRecordActivity extends ToolBarActivity {
         request.countryCode = prefs.readPrefs("countrycode");
         request.mobile = prefs.readPrefs("mobile");
         request.sessionID = prefs.readPrefs("sessionID");
-        request.language = MApplication.d() ? "ENG" : "CHN";
+        request.language = MApplication.isEnglish() ? "ENG" : "CHN";
         request.txnType = "TRADEALL";
         RetrofitClient.getInstance().create(RecordRequestService.class)
                 .getTradeRecordAll(request)

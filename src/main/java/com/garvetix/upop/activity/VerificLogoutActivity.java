@@ -69,7 +69,7 @@ public class VerificLogoutActivity extends ToolBarActivity {
         model.setSessionID(prefs.readPrefs("sessionID"));
         model.setCountryCode(prefs.readPrefs("countrycode"));
         model.setMobile(prefs.readPrefs("mobile"));
-        model.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        model.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         model.setPayPassword(DataEncryUtil.getEncryptPassWord(payPassword));
         RetrofitClient.getInstance().create(PasswordManagerRequestService.class).logoutRealName(model)
                 .compose(RxSchedulersHelper.io_main())

@@ -63,7 +63,7 @@ public class ChooseBoundCardCountryFragment extends BaseFragment {
     protected void initData() {
         PreferencesUtil prefs = new PreferencesUtil(getContext());
         GetCountryCurrencyModel reqModel = new GetCountryCurrencyModel(prefs.readPrefs("mobile"), prefs.readPrefs("countrycode"),
-                prefs.readPrefs("sessionID"), "BINDCOUNTRY", "", MApplication.d() ? "ENG" : "CHN");
+                prefs.readPrefs("sessionID"), "BINDCOUNTRY", "", MApplication.isEnglish() ? "ENG" : "CHN");
         RetrofitClient.getInstance().create(BankCardRequestService.class).getBindCountry(reqModel)
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(rep -> {

@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment {
         request.countryCode = prefs.readPrefs("countrycode");
         request.mobile = prefs.readPrefs("mobile");
         request.sessionID = prefs.readPrefs("sessionID");
-        request.language = MApplication.d() ? "ENG" : "CHN";
+        request.language = MApplication.isEnglish() ? "ENG" : "CHN";
         request.txnType = "LASTORDER";
         RetrofitClient.getInstance().create(PlanRequestService.class).getLatestOrder(request)
                 .compose(RxSchedulersHelper.io_main())
@@ -149,7 +149,7 @@ public class HomeFragment extends BaseFragment {
         request.setCountryCode(prefs.readPrefs("countrycode"));
         request.setMobile(prefs.readPrefs("mobile"));
         request.setSessionID(prefs.readPrefs("sessionID"));
-        request.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        request.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         request.setTxnType("QRYCREDIT");
         QrCodePaymentImpl.INSTANCE.getIntegral(request)
                 .subscribe(rep -> {
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment {
         request.setCountryCode(prefs.readPrefs("countrycode"));
         request.setMobile(prefs.readPrefs("mobile"));
         request.setSessionID(prefs.readPrefs("sessionID"));
-        request.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        request.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         request.setSysareaID(TextUtils.isEmpty(area) ? "HK" : area);
         request.setCurrentPage("1");
         request.setSize("3");

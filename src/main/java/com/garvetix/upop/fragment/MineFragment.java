@@ -77,7 +77,7 @@ public class MineFragment extends BaseFragment {
         model.setCountryCode(prefs.readPrefs("countrycode"));
         model.setMobile(prefs.readPrefs("mobile"));
         model.setSessionID(prefs.readPrefs("sessionID"));
-        model.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        model.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         model.setTxnType("QUERYPERSON");
         QueryPesonMessageRequestModel.queryPesonMessage(model)
                 .subscribe(rep -> {
@@ -119,7 +119,7 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.ray_multi_language:
                 //中英文切换，保存后重新打开主界面
-                MultiLanguageUtils.selectLanguage(getActivity(), MApplication.d()
+                MultiLanguageUtils.selectLanguage(getActivity(), MApplication.isEnglish()
                         ? new LanguageCountry("zh", "CN") : new LanguageCountry("en", "US"), false);
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -128,7 +128,7 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.ray_about_us:
                 Intent about = new Intent(getActivity(), WebViewActivity.class);
-                about.putExtra("url", MApplication.d() ? Constans.ABOUTUSENGURL : Constans.ABOUTUSCHNURL);
+                about.putExtra("url", MApplication.isEnglish() ? Constans.ABOUTUSENGURL : Constans.ABOUTUSCHNURL);
                 startActivity(about);
                 break;
         }

@@ -74,9 +74,9 @@ public class PlanFragment extends BaseFragment {
         // A limit of 8 exceeds the four pages, so all pages stay created once loaded.
         vpPlanViewpager.setOffscreenPageLimit(8);
         tlPlanTablayout.setupWithViewPager(vpPlanViewpager);
-        // Scrollable tabs are used only when MApplication.d() is true; otherwise the default mode
+        // Scrollable tabs are used only when MApplication.isEnglish() is true; otherwise the default mode
         // applies.
-        if (MApplication.d()) {
+        if (MApplication.isEnglish()) {
             tlPlanTablayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         }
 

@@ -67,7 +67,7 @@ public class SingaFragment extends BaseFragment {
         request.setCountryCode(prefs.readPrefs("countrycode"));
         request.setMobile(prefs.readPrefs("mobile"));
         request.setSessionID(prefs.readPrefs("sessionID"));
-        request.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        request.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         request.setSysareaID(regionCode);
         request.setCurrentPage("1");
         request.setSize("20");
@@ -100,7 +100,7 @@ public class SingaFragment extends BaseFragment {
         request.countryCode = prefs.readPrefs("countrycode");
         request.mobile = prefs.readPrefs("mobile");
         request.sessionID = prefs.readPrefs("sessionID");
-        request.language = MApplication.d() ? "ENG" : "CHN";
+        request.language = MApplication.isEnglish() ? "ENG" : "CHN";
         request.activityId = plan.getActivityId();
         request.txnType = "GETTICKET";
         RetrofitClient.getInstance().create(PlanRequestService.class).getTicket(request)

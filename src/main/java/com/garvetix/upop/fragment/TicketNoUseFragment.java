@@ -59,7 +59,7 @@ public class TicketNoUseFragment extends BaseFragment {
         request.setCountryCode(prefs.readPrefs("countrycode"));
         request.setMobile(prefs.readPrefs("mobile"));
         request.setSessionID(prefs.readPrefs("sessionID"));
-        request.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        request.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         request.setCurrentPage(currentPage);
         request.setTxnType("MYTICKET");
         RetrofitClient.getInstance().create(PlanRequestService.class).getMyTickets(request)

@@ -136,7 +136,7 @@ public class InputPayAmountActivity extends ToolBarActivity {
         req.setMobile(prefs.readPrefs("mobile"));
         req.setSessionID(prefs.readPrefs("sessionID"));
         req.setMerCode(model.getMerId());
-        req.setLanguage(MApplication.d() ? "ENG" : "CHN");
+        req.setLanguage(MApplication.isEnglish() ? "ENG" : "CHN");
         disposables.add(QrCodePaymentImpl.INSTANCE.getCoupons(req).subscribe(rep -> {
             if ("0".equals(rep.status) && rep.couponList != null) {
                 coupons = rep.couponList;
