@@ -38,8 +38,7 @@ public class MApplication extends BaseApplication{
                 return false;
             }
         });
-        // Despite its name, this applies the saved language setting.
-        isExternalStorageMounted();
+        applySavedLanguage();
 
         // 定义极光推送
         JPushInterface.setDebugMode(false);
@@ -62,7 +61,7 @@ public class MApplication extends BaseApplication{
     }
 
     /** 应用已保存的语言设置 */
-    public void isExternalStorageMounted(){
+    public void applySavedLanguage(){
         try{
             // Any exception here is caught and logged, so startup continues with the system
             // language.
