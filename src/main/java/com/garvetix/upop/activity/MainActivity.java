@@ -27,7 +27,7 @@ import butterknife.BindView;
 
 import com.pridevik.Logger;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
-import com.b.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.garvetix.upop.R;
 import com.garvetix.upop.fragment.HomeFragment;
 import com.garvetix.upop.fragment.MineFragment;
@@ -59,7 +59,7 @@ public class MainActivity extends ToolBarActivity {
     RadioGroup bottomRg;
     @BindView(R.id.activity_main)
     RelativeLayout activityMain;
-    private b_2 rxPermissions;
+    private RxPermissions rxPermissions;
     /**
      * Tab 0 (home) is selected at start. Indexes must match the child order of bottomRg.
      */
@@ -126,11 +126,11 @@ public class MainActivity extends ToolBarActivity {
     }
 
     private void initData() {
-        rxPermissions = new b_2(this);
+        rxPermissions = new RxPermissions(this);
         // The three permissions are requested together. Only the coarse-location result is acted
-        // on, and getLocation runs only when its b flag is true.
+        // on, and getLocation runs only when it is granted.
         rxPermissions
-                .d(Manifest.permission.CAMERA,
+                .requestEach(Manifest.permission.CAMERA,
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.ACCESS_COARSE_LOCATION
 
@@ -139,9 +139,9 @@ public class MainActivity extends ToolBarActivity {
 
 
                         permission -> {
-                            switch (permission.a) {
+                            switch (permission.name) {
                                 case Manifest.permission.ACCESS_COARSE_LOCATION:
-                                    if (permission.b) {
+                                    if (permission.granted) {
                                         getLocation();
                                     }
 

@@ -1,4 +1,4 @@
-package com.b.a;
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -18,23 +18,23 @@ import io.reactivex.ObservableEmitter;
  * Stand-in for the permission requester (RxPermissions, not served here). It checks each permission
  * with ContextCompat.checkSelfPermission and asks for the missing ones through the Activity
  * (a headless fragment's requestPermissions, which FragmentActivity hands to
- * ActivityCompat.requestPermissions); d(...) emits one result (a = name, b = granted) per permission.
+ * ActivityCompat.requestPermissions); requestEach(...) emits one result per permission.
  */
-public class b_2 {
+public class RxPermissions {
 
-    private static final String TAG = "b_2";
+    private static final String TAG = "RxPermissions";
     private final FragmentActivity activity;
 
-    public b_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public Observable<a> d(final String... permissions) {
+    public Observable<Permission> requestEach(final String... permissions) {
         return Observable.create(emitter -> {
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
-                    emitter.onNext(new a(permission, true));
+                    emitter.onNext(new Permission(permission, true));
                 } else {
                     missing.add(permission);
                 }
@@ -60,7 +60,7 @@ public class b_2 {
     /** Headless fragment that receives the answers of the permission dialog. */
     public static class Requester extends Fragment {
         private static final int REQUEST = 42;
-        private ObservableEmitter<a> emitter;
+        private ObservableEmitter<Permission> emitter;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class b_2 {
             setRetainInstance(true);
         }
 
-        void ask(String[] permissions, ObservableEmitter<a> emitter) {
+        void ask(String[] permissions, ObservableEmitter<Permission> emitter) {
             this.emitter = emitter;
             requestPermissions(permissions, REQUEST);
         }
@@ -78,10 +78,10 @@ public class b_2 {
             if (requestCode != REQUEST || emitter == null) {
                 return;
             }
-            ObservableEmitter<a> e = emitter;
+            ObservableEmitter<Permission> e = emitter;
             emitter = null;
             for (int i = 0; i < permissions.length; i++) {
-                e.onNext(new a(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
+                e.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
             }
             e.onComplete();
         }

@@ -1,0 +1,14 @@
+package com.tbruyelle.rxpermissions2;
+
+/**
+ * Stand-in for the permission requester's result (RxPermissions' Permission, not served here).
+ */
+public class Permission {
+    public final String name;
+    public final boolean granted;
+
+    public Permission(String name, boolean granted) {
+        this.name = name;
+        this.granted = granted;
+    }
+}
