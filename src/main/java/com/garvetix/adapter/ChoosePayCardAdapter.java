@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.data.ImgWithName;
 import com.garvetix.entity.BankCardInfo;
 import com.garvetix.upop.R;
@@ -109,7 +108,7 @@ public class ChoosePayCardAdapter extends BaseRecyclerAdapter<BankCardInfo, Choo
             try {
                 cardNum = DESCoder.decryptMode(bankCardInfo.getCardNum().replaceAll("\n", ""), key).replaceAll("\n", "");
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             imageView.setBackground(mContext.getResources().getDrawable(ImgWithName.setImgResource(bankCardInfo.getBankName())));

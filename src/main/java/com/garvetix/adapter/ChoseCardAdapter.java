@@ -11,7 +11,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.data.ImgWithName;
 import com.garvetix.entity.BankCardInfo;
 import com.garvetix.upop.R;
@@ -92,7 +91,7 @@ public class ChoseCardAdapter extends BaseRecyclerAdapter<BankCardInfo, ChoseCar
             try {
                 cardNum = DESCoder.decryptMode(bankCardInfo.getCardNum().replaceAll("\n", ""), key).replaceAll("\n", "");
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             switch (cardType){

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.data.ColorWithName;
 import com.garvetix.data.ImgWithName;
 import com.garvetix.entity.BankCardInfo;
@@ -37,7 +36,7 @@ public class SinoCardBranchAdapter extends BaseAdapter{
 		try {
 			Key = DESCoder.decryptMode(seuctKey, randomKey).replaceAll("\n","");
 		} catch (Exception e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		this.mContext = context;
 		this.mData =listData;

@@ -2,7 +2,6 @@ package com.garvetix.utils;
 
 import android.text.TextUtils;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class DataEncryUtil {
 
@@ -33,7 +32,7 @@ public class DataEncryUtil {
                 byte[] b = Des.decrypt(Des.hex2byte(and_pin), DES_KEY);
                 decry_pin = new String(b);
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 decry_pin = "";
             }
         }

@@ -2,7 +2,6 @@ package com.garvetix.utils;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.upop.R;
 
 import java.util.Calendar;
@@ -24,7 +23,7 @@ public class DateTimeUtils {
 				text = c.getString(R.string.personal_welcome_evening);
 			}
 		} catch (Exception e){
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		return text;
 	}

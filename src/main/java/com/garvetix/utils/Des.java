@@ -1,6 +1,5 @@
 package com.garvetix.utils;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -58,7 +57,7 @@ public class Des {
 			//正式执行加密操作
 			resultbytes = cipher.doFinal(datasource);
 		} catch (Throwable e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		return resultbytes;
 	}

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.MApplication;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.talmevia.android.frameworkbase.network.RetrofitClient;
 import com.talmevia.android.frameworkbase.ui.ToolBarActivity;
 import com.garvetix.adapter.BankInterListAdapter;
@@ -57,7 +56,7 @@ public class AccountBankCardActivity extends ToolBarActivity {
         try {
             key = DESCoder.decryptMode(prefs.readPrefs("key"), prefs.readPrefs("randomKey")).replaceAll("\n", "");
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         rvBankCard = findViewById(R.id.rv_bank_card);
         rvBankCard.setLayoutManager(new LinearLayoutManager(this));

@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pridevik.Logger;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.entity.response.QrCodePayInfoResponseModel;
 import com.garvetix.upop.R;
 import com.garvetix.utils.CurrencyUtils;
@@ -198,7 +197,7 @@ public class CashierDetailActivity extends BaseActivity {
                         tvPreferentialInformation.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                     Logger.error(e.getMessage());
                     tvPreferentialInformationBase.setText(getString(R.string.cashier_no_special));
                     tvPreferentialInformation.setVisibility(View.GONE);

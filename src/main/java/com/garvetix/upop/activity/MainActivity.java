@@ -183,7 +183,7 @@ public class MainActivity extends ToolBarActivity {
                 addList = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 500);
 
             } catch (IOException e) {
-                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
 
             }
 

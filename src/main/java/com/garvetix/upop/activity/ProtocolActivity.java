@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garvetix.upop.R;
 import com.garvetix.view.BaseToolbar;
 
@@ -39,7 +38,7 @@ public class ProtocolActivity extends BaseActivity {
             // Defaults to protocol_title when the extra is absent.
             title = getIntent().getIntExtra("title", R.string.protocol_title);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         findView();
         initView();
@@ -87,13 +86,13 @@ public class ProtocolActivity extends BaseActivity {
                 arrayBuffer.append(tempByte);
             }
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } finally {
             if (in != null) {
                 try {
                     in.close();
                 } catch (IOException e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
         }
