@@ -19,7 +19,7 @@ import com.garvetix.entity.response.UnionpayInternationalQrCodeRepModel
 object QrCodePaymentImpl {
     fun getQrCode(queryQrCodeReqModel: QueryQrCodeReqModel): Flowable<QueryQrCodeRepModel> {
         // The seed value "" is ignored by the lambda; it only starts the chain so the service call
-        // is built lazily inside c rather than when this method is called.
+        // is built lazily inside concatMap rather than when this method is called.
         return Flowable.just("").concatMap { it: String ->
             RetrofitClient.getInstance().create(QrCodePaymentService::class.java)
                 .getQrCode(queryQrCodeReqModel)
@@ -27,7 +27,7 @@ object QrCodePaymentImpl {
         }
     }
     fun getInternationQrCode(unionpayInternationalQrCodeReqModel: UnionpayInternationalQrCodeReqModel): Flowable<UnionpayInternationalQrCodeRepModel> {
-        // A fresh QrCodePaymentService proxy is looked up from a_2.a() on every call instead of
+        // A fresh QrCodePaymentService proxy is looked up from RetrofitClient on every call instead of
         // being cached in this object.
         return Flowable.just("").concatMap { it: String ->
             RetrofitClient.getInstance().create(QrCodePaymentService::class.java)
