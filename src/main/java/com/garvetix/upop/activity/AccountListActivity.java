@@ -91,9 +91,9 @@ public class AccountListActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.rl_set_pay_password:
-                Intent intent2 = new Intent(this, MatchEmailActivity.class);
-                intent2.putExtra("type", "3");
-                startActivity(intent2);
+                Intent setPayPasswordIntent = new Intent(this, MatchEmailActivity.class);
+                setPayPasswordIntent.putExtra("type", "3");
+                startActivity(setPayPasswordIntent);
                 break;
         }
     }

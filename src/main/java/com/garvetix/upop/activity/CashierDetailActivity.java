@@ -107,11 +107,11 @@ public class CashierDetailActivity extends BaseActivity {
             // Amount in minor units, e.g. "12345" gives "123.45". ROUND_UNNECESSARY throws
             // ArithmeticException if the division leaves more than two decimals, and a non-numeric
             // string throws NumberFormatException; neither is caught here.
-            tvOrderAmount.setText("-" + CurrencyUtils.getCurrencyText(qrCodePayInfoResponseModel.getBillingCurr()) + " " + String.valueOf(new BigDecimal(qrCodePayInfoResponseModel.getBillingAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString()));
+            tvOrderAmount.setText("-" + CurrencyUtils.getCurrencyText(qrCodePayInfoResponseModel.getBillingCurr()) + " " + new BigDecimal(qrCodePayInfoResponseModel.getBillingAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString());
             if (!TextUtils.isEmpty(qrCodePayInfoResponseModel.getBillingCurrTxnAmt())) {
                 // The billing-currency equivalent is added in brackets only when it is present.
                 tvPayAmount.setText(codeName + new BigDecimal(qrCodePayInfoResponseModel.getTxnAmt()).divide(new BigDecimal(100)).setScale(2).toString() + "(" +
-                        String.valueOf(CurrencyUtils.getCurrencyText(qrCodePayInfoResponseModel.getBillingCurr()) + new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrTxnAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString() + ")"));
+                        CurrencyUtils.getCurrencyText(qrCodePayInfoResponseModel.getBillingCurr()) + new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrTxnAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString() + ")");
             } else {
                 tvPayAmount.setText(codeName + new BigDecimal(qrCodePayInfoResponseModel.getTxnAmt()).divide(new BigDecimal(100)).setScale(2).toString());
             }
@@ -139,7 +139,7 @@ public class CashierDetailActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(qrCodePayInfoResponseModel.getBillingCurrTxnAmt())) {
                     tvPayAmount.setText(codeName + new BigDecimal(qrCodePayInfoResponseModel.getOriginalAmt()).divide(new BigDecimal(100)).setScale(2).toString() + "(" +
-                            String.valueOf(CurrencyUtils.getCurrencyText(qrCodePayInfoResponseModel.getBillingCurr()) + new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrTxnAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString() + ")"));
+                            CurrencyUtils.getCurrencyText(qrCodePayInfoResponseModel.getBillingCurr()) + new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrTxnAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString() + ")");
                 } else {
                     tvPayAmount.setText(codeName + new BigDecimal(qrCodePayInfoResponseModel.getOriginalAmt()).divide(new BigDecimal(100)).setScale(2).toString());
                 }
@@ -186,12 +186,12 @@ public class CashierDetailActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(qrCodePayInfoResponseModel.getTxnCurrCreditAmt())) {
                             // The transaction-currency deduction uses codeName, while the
                             // bracketed points amount uses currencyName from creditCurr.
-                            tvPreferentialInformationBase.setText(String.valueOf(getString(R.string.cashier_integral_deduction) + codeName + new BigDecimal(qrCodePayInfoResponseModel.getTxnCurrCreditAmt()).divide(new BigDecimal(100)).setScale(2).toString() + "(" + currencyName + new BigDecimal(qrCodePayInfoResponseModel.getCreditAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString()) + ")");
+                            tvPreferentialInformationBase.setText(getString(R.string.cashier_integral_deduction) + codeName + new BigDecimal(qrCodePayInfoResponseModel.getTxnCurrCreditAmt()).divide(new BigDecimal(100)).setScale(2).toString() + "(" + currencyName + new BigDecimal(qrCodePayInfoResponseModel.getCreditAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString() + ")");
                         } else {
                             tvPreferentialInformationBase.setText(getString(R.string.cashier_integral_deduction) + currencyName + new BigDecimal(qrCodePayInfoResponseModel.getCreditAmt()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_UNNECESSARY).toString());
                         }
                         tvPreferentialInformation.setVisibility(View.VISIBLE);
-                        tvPreferentialInformation.setText(String.valueOf("(" + getString(R.string.cashier_use_integral) + qrCodePayInfoResponseModel.getUseCredit() + ")"));
+                        tvPreferentialInformation.setText("(" + getString(R.string.cashier_use_integral) + qrCodePayInfoResponseModel.getUseCredit() + ")");
                     } else {
                         tvPreferentialInformationBase.setText(getString(R.string.cashier_no_special));
                         tvPreferentialInformation.setVisibility(View.GONE);

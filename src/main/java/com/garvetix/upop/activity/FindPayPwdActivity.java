@@ -80,7 +80,7 @@ public class FindPayPwdActivity extends ToolBarActivity {
     }
 
     @OnClick(R.id.btnGetValidateCode)
-    public void onClick(View p0) {
+    public void onClick(View v) {
         GetMobileCodeReqModel model = new GetMobileCodeReqModel();
         model.setTxnType("PWSRST");
         model.setSessionID(prefs.readPrefs("sessionID"));

@@ -49,8 +49,7 @@ class GuideActivity : ToolBarActivity(){
             findViewById<ImageButton>(R.id.start_btn).setImageResource(R.drawable.guide_button)
         }
         //  给ViewPager设置适配器
-        val adapter = GuideAdapter()
-        findViewById<ViewPager>(R.id.vp_guide).setAdapter(adapter)
+        findViewById<ViewPager>(R.id.vp_guide).setAdapter(GuideAdapter())
         findViewById<ViewPager>(R.id.vp_guide).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override
             fun onPageScrollStateChanged(state: Int) {
@@ -74,9 +73,7 @@ class GuideActivity : ToolBarActivity(){
         findViewById<ImageButton>(R.id.start_btn).setOnClickListener(object : View.OnClickListener {
             override
             fun onClick(v: View) {
-                val intent
-                        = Intent(this@GuideActivity, LoginActivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(this@GuideActivity, LoginActivity::class.java))
                 // Finishing the guide removes it from the back stack, so Back on the login page
                 // does not return here.
                 finish()
@@ -86,7 +83,7 @@ class GuideActivity : ToolBarActivity(){
     inner class GuideAdapter : PagerAdapter() {
         override
         fun getCount(): Int {
-            return mImageViewList!!.size
+            return mImageViewList.size
         }
         override
         /**
@@ -100,7 +97,7 @@ class GuideActivity : ToolBarActivity(){
         fun instantiateItem(container: ViewGroup, position: Int): Any {
             // Each page reuses one ImageView from the list, so it must be removed from the
             // container in destroyItem before it can be added again.
-            val iv = mImageViewList!![position]
+            val iv = mImageViewList[position]
             container.addView(iv)//将引导页图片添加到容器中
             return iv
         }

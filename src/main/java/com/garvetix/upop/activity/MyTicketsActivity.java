@@ -77,20 +77,20 @@ public class MyTicketsActivity extends ToolBarActivity {
         mFragment = new ArrayList<>();
         // The three pages are separate instances told apart only by this argument. The page at
         // index i gets the string for i + 1.
-        TicketNoUseFragment t1 = new TicketNoUseFragment("1");
-        TicketNoUseFragment t2 = new TicketNoUseFragment("2");
-        TicketNoUseFragment t3 = new TicketNoUseFragment("3");
+        TicketNoUseFragment unusedPage = new TicketNoUseFragment("1");
+        TicketNoUseFragment usedPage = new TicketNoUseFragment("2");
+        TicketNoUseFragment expiredPage = new TicketNoUseFragment("3");
 
-        mFragment.add(t1);
-        mFragment.add(t2);
-        mFragment.add(t3);
+        mFragment.add(unusedPage);
+        mFragment.add(usedPage);
+        mFragment.add(expiredPage);
 
         //建立自动界面适配器
-        MyTicketAdapter titleAdapter = new MyTicketAdapter(getSupportFragmentManager(), mTitles, mFragment);
+        MyTicketAdapter pagerAdapter = new MyTicketAdapter(getSupportFragmentManager(), mTitles, mFragment);
         // A limit equal to the page count (3 here) keeps every page alive once created, so
         // switching tabs never rebuilds a page.
         myTicketViewpager.setOffscreenPageLimit(mTitles.size());
-        myTicketViewpager.setAdapter(titleAdapter);
+        myTicketViewpager.setAdapter(pagerAdapter);
         // This must come after setAdapter, so the tabs are built from the adapter already
         // attached.
         myTicketTablayout.setupWithViewPager(myTicketViewpager);

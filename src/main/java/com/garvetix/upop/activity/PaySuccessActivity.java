@@ -69,25 +69,25 @@ public class PaySuccessActivity extends BaseActivity {
     @Override
     protected void initData() {
         if (null != qrCodePayInfoResponseModel) {
-            String tempCurr = "";
+            String billingCurr = "";
             // Maps numeric currency codes to a letter prefix. An unlisted code leaves the prefix
             // empty. A null code throws NullPointerException, because a switch on a String calls
             // hashCode.
             switch (qrCodePayInfoResponseModel.getBillingCurr()) {
                 case "156":
-                    tempCurr = "CNY ";
+                    billingCurr = "CNY ";
                     break;
                 case "702":
-                    tempCurr = "SGD ";
+                    billingCurr = "SGD ";
                     break;
                 case "344":
-                    tempCurr = "HKD ";
+                    billingCurr = "HKD ";
                     break;
                 case "840":
-                    tempCurr = "USD ";
+                    billingCurr = "USD ";
                     break;
                 case "458":
-                    tempCurr = "MYR ";
+                    billingCurr = "MYR ";
                     break;
                 default:
                     break;
@@ -96,7 +96,7 @@ public class PaySuccessActivity extends BaseActivity {
             // "5.00" after setScale. setScale(2) has no rounding mode, so it throws
             // ArithmeticException if the divided value needs more than two decimals, e.g. "1.5". A
             // non-numeric string throws NumberFormatException.
-            tvPaySuccessAmount.setText(tempCurr +
+            tvPaySuccessAmount.setText(billingCurr +
                     new BigDecimal(qrCodePayInfoResponseModel.getBillingAmt())
                             .divide(new BigDecimal(100)).setScale(2).toString());
             // This prefix has spaces on both sides because it follows the label text.
@@ -128,7 +128,7 @@ public class PaySuccessActivity extends BaseActivity {
                                 txnCurr +
                                 new BigDecimal(qrCodePayInfoResponseModel.getTxnAmt())
                                         .divide(new BigDecimal(100)).setScale(2).toString() + "(" +
-                                tempCurr +
+                                billingCurr +
                                 new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrTxnAmt())
                                         .divide(new BigDecimal(100)).setScale(2).toString() + ")"
                 );
@@ -173,7 +173,7 @@ public class PaySuccessActivity extends BaseActivity {
                                     txnCurr +
                                     new BigDecimal(qrCodePayInfoResponseModel.getOriginalAmt())
                                             .divide(new BigDecimal(100)).setScale(2).toString() + "(" +
-                                    tempCurr +
+                                    billingCurr +
                                     new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrTxnAmt())
                                             .divide(new BigDecimal(100)).setScale(2).toString() + ")"
                     );
@@ -199,7 +199,7 @@ public class PaySuccessActivity extends BaseActivity {
                 paySuccessDiscountCredit.setVisibility(View.VISIBLE);
                 if(!TextUtils.isEmpty(qrCodePayInfoResponseModel.getBillingCurrdiscountAmt())){
                     paySuccessDiscountCredit.setText(qrCodePayInfoResponseModel.getCouponDes() + "(" +
-                            tempCurr +
+                            billingCurr +
                             new BigDecimal(qrCodePayInfoResponseModel.getBillingCurrdiscountAmt())
                                     .divide(new BigDecimal(100)).setScale(2).toString() + ")"
                     );
@@ -253,7 +253,7 @@ public class PaySuccessActivity extends BaseActivity {
                                     .divide(new BigDecimal(100)).setScale(2).toString());
                 }
                 paySuccessCredit.setVisibility(View.VISIBLE);
-                paySuccessCredit.setText(String.valueOf("(" + getString(R.string.cashier_use_integral) + qrCodePayInfoResponseModel.getUseCredit() + ")"));
+                paySuccessCredit.setText("(" + getString(R.string.cashier_use_integral) + qrCodePayInfoResponseModel.getUseCredit() + ")");
             }
 
             else {

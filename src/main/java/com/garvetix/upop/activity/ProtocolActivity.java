@@ -98,22 +98,22 @@ public class ProtocolActivity extends BaseActivity {
         }
         // Decoded only after every byte has been read, so UTF-8 multi-byte characters are never
         // split.
-        String str = EncodingUtils.getString(arrayBuffer.toByteArray(),
+        String text = EncodingUtils.getString(arrayBuffer.toByteArray(),
                 "UTF-8");
         // Normalises CRLF line endings to LF.
-        str = str.replaceAll("\r\n", "\n");
+        text = text.replaceAll("\r\n", "\n");
         // Every file goes through MessageFormat: {0}, {1} and {2} are replaced, a single quote
         // starts quoted text ('' gives one quote), and a stray brace throws
         // IllegalArgumentException. The user protocol receives app name, company and app name.
         if (title == R.string.protocol_title){
-            tvProtocol.setText(MessageFormat.format(str,
+            tvProtocol.setText(MessageFormat.format(text,
                     getResources().getString(R.string.app_name),
                     getResources().getString(R.string.app_company), getResources().getString(R.string.app_name)));
         }
         else if (title == R.string.protocol_introduce) {
-            tvProtocol.setText(MessageFormat.format(str, getResources().getString(R.string.app_name)));
+            tvProtocol.setText(MessageFormat.format(text, getResources().getString(R.string.app_name)));
         }  else {
-            tvProtocol.setText(MessageFormat.format(str, ""));
+            tvProtocol.setText(MessageFormat.format(text, ""));
         }
 
     }

@@ -89,11 +89,11 @@ public class SinoCardActivity extends BaseActivity {
                     if (!"0".equals(rep.status) || rep.list == null) {
                         return;
                     }
-                    List<String> codes = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
                     for (CountyCodeModel code : rep.list) {
-                        codes.add(MApplication.isEnglish() ? code.engDesc : code.chnDesc);
+                        names.add(MApplication.isEnglish() ? code.engDesc : code.chnDesc);
                     }
-                    spCountyCode.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, codes));
+                    spCountyCode.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names));
                     for (int i = 0; i < rep.list.size(); i++) {
                         if (tvSinoCountrycode.getText().toString().equals("+" + rep.list.get(i).countryCode)) {
                             spCountyCode.setSelection(i);

@@ -1,6 +1,5 @@
 package com.garvetix.upop.activity;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -109,7 +108,7 @@ public class SupplementCreditActivity extends ToolBarActivity {
      */
     private boolean checkNull() {
         // CVN2 is checked before expiry, so only the first empty field is reported per click.
-        boolean zk = false;
+        boolean filled = false;
         if (TextUtils.isEmpty(cardThreeNumber.getText().toString())) {
             ToastUtil.makeText(this, getString(R.string.bankcard_cvn_null), Toast.LENGTH_LONG).show();
             // textError is shown for an empty CVN2 but never hidden again here, and an empty
@@ -118,9 +117,9 @@ public class SupplementCreditActivity extends ToolBarActivity {
         } else if (TextUtils.isEmpty(cardMonthYear.getText().toString())) {
             ToastUtil.makeText(this, getString(R.string.bankcard_period_validity), Toast.LENGTH_LONG).show();
         } else {
-            zk = true;
+            filled = true;
         }
-        return zk;
+        return filled;
     }
 
     /**
@@ -140,8 +139,7 @@ public class SupplementCreditActivity extends ToolBarActivity {
                         dialog.dismiss();
                     }
                 });
-                Dialog dialog1 = imgTipscvnDialog.create();
-                dialog1.show();
+                imgTipscvnDialog.create().show();
                 break;
             case R.id.img_tips2:
                 ImgTipsDialog.Builder imgTipsDialog = new ImgTipsDialog.Builder(this);
@@ -153,8 +151,7 @@ public class SupplementCreditActivity extends ToolBarActivity {
                         dialog.dismiss();
                     }
                 });
-                Dialog dialog2 = imgTipsDialog.create();
-                dialog2.show();
+                imgTipsDialog.create().show();
                 break;
             default:
                 break;

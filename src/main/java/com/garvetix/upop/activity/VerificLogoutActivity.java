@@ -58,7 +58,7 @@ public class VerificLogoutActivity extends ToolBarActivity {
     }
 
     @OnClick(R.id.btPayNext)
-    public void onClick(View p0) {
+    public void onClick(View view) {
         String payPassword = mCodeInputEditTextView.getText().toString();
         if (TextUtils.isEmpty(payPassword)) {
             ToastUtils.showShort(getString(R.string.pay_pwd_hint));

@@ -18,7 +18,7 @@ public class WebViewActivity extends Activity {
     private WebView webview;
     private TextView txtTitle;
     private ProgressBar loadingProgress;
-    private String mytitle;
+    private String pageTitle;
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -28,11 +28,11 @@ public class WebViewActivity extends Activity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_web);
         //初始化WebView
-        webview = (WebView) findViewById(R.id.wv);
+        webview = findViewById(R.id.wv);
         //初始化页面标题
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
+        txtTitle = findViewById(R.id.txtTitle);
         //初始化进度条
-        loadingProgress = (ProgressBar) findViewById(R.id.loadingProgress);
+        loadingProgress = findViewById(R.id.loadingProgress);
         //启用JAVAscrip支持
         webview.getSettings().setJavaScriptEnabled(true);
         // File access is turned off, so file URLs cannot be loaded and file pages cannot reach
@@ -48,7 +48,7 @@ public class WebViewActivity extends Activity {
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                mytitle = title;
+                pageTitle = title;
                 super.onReceivedTitle(view, title);
             }
 
@@ -61,7 +61,7 @@ public class WebViewActivity extends Activity {
                 loadingProgress.setProgress(newProgress);
                 if (newProgress == 100) {
                     loadingProgress.setVisibility(View.GONE);
-                    txtTitle.setText(mytitle);
+                    txtTitle.setText(pageTitle);
                 }
                 super.onProgressChanged(view, newProgress);
             }
