@@ -35,10 +35,10 @@ object QrCodePaymentImpl {
                 .compose(RxSchedulersHelper.io_main())
         }
     }
-    fun getIntegral(integralRepModel: IntegralReqModel): Flowable<IntegralRepModel>{
+    fun getIntegral(integralReqModel: IntegralReqModel): Flowable<IntegralRepModel>{
         return Flowable.just("").concatMap { it: String ->
             RetrofitClient.getInstance().create(QrCodePaymentService::class.java)
-                .getIntegral(integralRepModel)
+                .getIntegral(integralReqModel)
                 .compose(RxSchedulersHelper.io_main())
         }
     }

@@ -76,10 +76,10 @@ public class BankInterListAdapter extends BaseRecyclerAdapter<BankCardInfo,BankI
 
             try {
                 // 解密卡号，只显示后四位
-                String str = DESCoder.decryptMode(mCardInfo.getCardNum().replaceAll("\n",""),key);
-                str = str.replaceAll("\n","");
-                str = replaceAction(str, "(?<=\\d{0})\\d(?=\\d{4})");
-                text_sinocard_number.setText(str.replaceAll("\\*",""));
+                String cardNum = DESCoder.decryptMode(mCardInfo.getCardNum().replaceAll("\n",""),key);
+                cardNum = cardNum.replaceAll("\n","");
+                cardNum = replaceAction(cardNum, "(?<=\\d{0})\\d(?=\\d{4})");
+                text_sinocard_number.setText(cardNum.replaceAll("\\*",""));
             } catch (Exception e) {
                 text_sinocard_number.setText("");
             }

@@ -62,8 +62,7 @@ public class ChoosePayCardAdapter extends BaseRecyclerAdapter<BankCardInfo, Choo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(View.inflate(parent.getContext(), R.layout.item_choose_pay_card_view, null));
-        return holder;
+        return new ViewHolder(View.inflate(parent.getContext(), R.layout.item_choose_pay_card_view, null));
     }
 
     @Override
@@ -114,7 +113,7 @@ public class ChoosePayCardAdapter extends BaseRecyclerAdapter<BankCardInfo, Choo
             imageView.setBackground(mContext.getResources().getDrawable(ImgWithName.setImgResource(bankCardInfo.getBankName())));
 
 
-            name.setText(String.valueOf(bankCardInfo.getBankName() + (TextUtils.isEmpty(cardNum) ? "" : "(" + cardNum.substring(cardNum.length() - 4, cardNum.length()) + ")")));
+            name.setText(bankCardInfo.getBankName() + (TextUtils.isEmpty(cardNum) ? "" : "(" + cardNum.substring(cardNum.length() - 4, cardNum.length()) + ")"));
 
             if(type == ChoosePayCardFragment.ChooseBankCardType.INTERNATIONAL){
                 goAuthentication.setVisibility(View.GONE);

@@ -53,9 +53,7 @@ public class ChoseCardAdapter extends BaseRecyclerAdapter<BankCardInfo, ChoseCar
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(View.inflate(parent.getContext(), R.layout.item_chose_card_view, null));
-
-        return holder;
+        return new ViewHolder(View.inflate(parent.getContext(), R.layout.item_chose_card_view, null));
     }
 
     @Override
@@ -115,7 +113,7 @@ public class ChoseCardAdapter extends BaseRecyclerAdapter<BankCardInfo, ChoseCar
             Drawable drawableRight = mContext.getResources().getDrawable(R.drawable.btn_choose_card);
             drawableRight.setBounds(0, 0, CommonTools.dip2px(mContext,14), CommonTools.dip2px(mContext,24));
 
-            name.setText(String.valueOf(bankCardInfo.getBankName() + (TextUtils.equals(bankCardInfo.getCardType(),"1") ? mContext.getResources().getString(R.string.cashier_debit_card) : mContext.getResources().getString(R.string.cashier_credit_card)) + (TextUtils.isEmpty(cardNum) ? "" : "(" + cardNum.substring(cardNum.length() - 4, cardNum.length()) + ")") ));
+            name.setText(bankCardInfo.getBankName() + (TextUtils.equals(bankCardInfo.getCardType(),"1") ? mContext.getResources().getString(R.string.cashier_debit_card) : mContext.getResources().getString(R.string.cashier_credit_card)) + (TextUtils.isEmpty(cardNum) ? "" : "(" + cardNum.substring(cardNum.length() - 4, cardNum.length()) + ")"));
             name.setTextColor(mContext.getResources().getColor(itemView.isClickable() ? R.color.black : R.color.textColorHint));
             from.setTextColor(mContext.getResources().getColor(itemView.isClickable() ? R.color.black : R.color.textColorHint));
 

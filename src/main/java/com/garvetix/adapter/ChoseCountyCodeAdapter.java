@@ -54,7 +54,7 @@ public class ChoseCountyCodeAdapter extends BaseRecyclerAdapter<CountyCodeModel,
             } else {
                 countyName.setText(model.chnDesc);
             }
-            countyCode.setText(String.valueOf("+" + model.countryCode) );
+            countyCode.setText("+" + model.countryCode);
         }
     }
 }

@@ -24,7 +24,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Retrofit service for bank-card calls. Both methods post to the same gateway URL, so the request
+ * Retrofit service for bank-card calls. All methods post to the same gateway URL, so the request
  * body alone decides which operation runs; the absolute URL overrides any base URL.
  */
 public interface BankCardRequestService {

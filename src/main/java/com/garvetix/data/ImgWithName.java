@@ -109,12 +109,12 @@ public class ImgWithName {
         map.put("东营银行", R.drawable.bk_dongying);
         map.put("Sinopay", R.drawable.icon_sinopay);
         //遍历所有的map
-        for (String str : map.keySet()) {
-            Integer integer = map.get(str);
+        for (String name : map.keySet()) {
+            Integer drawableId = map.get(name);
             // Calling equals on bankName throws a NullPointerException when the name is null, so
             // callers must pass a non-null name.
-            if (bankName.equals(str)) {
-                return integer;
+            if (bankName.equals(name)) {
+                return drawableId;
             }
         }
         // Unknown names, and the empty string, get the generic icon.

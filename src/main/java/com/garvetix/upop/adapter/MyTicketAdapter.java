@@ -29,10 +29,10 @@ public class MyTicketAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int p) {
+    public Fragment getItem(int position) {
 
         // Raw list, so each entry must be a Fragment or this cast throws.
-        return (Fragment) mFragment.get(p);
+        return (Fragment) mFragment.get(position);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class PlanAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int p) {
-        return (Fragment) mFragment.get(p);
+    public Fragment getItem(int position) {
+        return (Fragment) mFragment.get(position);
     }
 
     @Override

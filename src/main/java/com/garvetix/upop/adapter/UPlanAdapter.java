@@ -76,10 +76,10 @@ public class UPlanAdapter extends BaseRecyclerAdapter<UPlanResponse.UPlanList, U
 
             String imgUrl = item.getIconUrl();
             if (!TextUtils.isEmpty(imgUrl)) {
-                GlideApp.with((Context) context).load(imgUrl)
+                GlideApp.with(context).load(imgUrl)
                         .placeholder(R.drawable.pic_youjihua_default).into(item_image);
             } else {
-                GlideApp.with((Context) context).clear(item_image);
+                GlideApp.with(context).clear(item_image);
                 item_image.setImageResource(R.drawable.pic_youjihua_default);
             }
         }
