@@ -20,7 +20,7 @@ public class LoginAppRequest
     {
         // The lambda parameter is unused; the captured loginAppModel is what gets sent. io_main()
         // sets the threads the request and its result run on.
-        return Flowable.just(loginAppModel).flatMap((Function<LoginAppModel, org.reactivestreams.Publisher<? extends LoginAppReqModel>>) payment -> RetrofitClient.getInstance().create(RequestService.class).getLoginAppMessage(loginAppModel)
+        return Flowable.just(loginAppModel).flatMap((Function<LoginAppModel, org.reactivestreams.Publisher<? extends LoginAppReqModel>>) ignored -> RetrofitClient.getInstance().create(RequestService.class).getLoginAppMessage(loginAppModel)
                 .compose(RxSchedulersHelper.io_main()));
     }
 }

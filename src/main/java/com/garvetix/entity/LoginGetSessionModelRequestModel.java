@@ -19,7 +19,7 @@ public class LoginGetSessionModelRequestModel
     {
         // The lambda ignores its parameter and sends the captured loginGetSessionModel. The
         // io_main() transformer is applied to the service's stream before it is returned.
-        return Flowable.just(loginGetSessionModel).flatMap((Function<LoginGetSessionModel, org.reactivestreams.Publisher<? extends GetTemsessionReqModel>>) payment -> RetrofitClient.getInstance().create(RequestService.class).getSessionMessage(loginGetSessionModel)
+        return Flowable.just(loginGetSessionModel).flatMap((Function<LoginGetSessionModel, org.reactivestreams.Publisher<? extends GetTemsessionReqModel>>) ignored -> RetrofitClient.getInstance().create(RequestService.class).getSessionMessage(loginGetSessionModel)
                 .compose(RxSchedulersHelper.io_main()));
     }
 

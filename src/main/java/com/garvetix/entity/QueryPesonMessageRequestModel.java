@@ -18,7 +18,7 @@ public class QueryPesonMessageRequestModel
     public static Flowable<QueryPesonRequestModel> queryPesonMessage(QueryPesonModel queryPesonModel)
     {
         // The sent body is the captured queryPesonModel, not the lambda parameter.
-        return Flowable.just(queryPesonModel).flatMap((Function<QueryPesonModel, org.reactivestreams.Publisher<? extends QueryPesonRequestModel>>) payment -> RetrofitClient.getInstance().create(RequestService.class).getQueryPesonMessage(queryPesonModel)
+        return Flowable.just(queryPesonModel).flatMap((Function<QueryPesonModel, org.reactivestreams.Publisher<? extends QueryPesonRequestModel>>) ignored -> RetrofitClient.getInstance().create(RequestService.class).getQueryPesonMessage(queryPesonModel)
                 .compose(RxSchedulersHelper.io_main()));
     }
 }

@@ -68,7 +68,7 @@ public class AnalyticQrCodeRepModel extends BaseRepModel implements Parcelable, 
      * String, and null values are carried too.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(merId);
         parcel.writeString(merName);
         parcel.writeString(orderId);

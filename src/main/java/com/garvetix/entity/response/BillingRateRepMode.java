@@ -50,7 +50,7 @@ public class BillingRateRepMode extends BaseRepModel implements Parcelable, Seri
      * Writes the same three fields in the same order the Parcel constructor reads them.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(billingAmt);
         parcel.writeString(billingCurr);
         parcel.writeString(billingRate);

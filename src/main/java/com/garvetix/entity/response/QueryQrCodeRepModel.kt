@@ -13,10 +13,10 @@ class QueryQrCodeRepModel : BaseRepModel() {
      */
     override fun toString(): String {
         return "QueryQrCodeRepModel{" +
-                "msg='" + msg + '\''.toString() +
-                ", qrCode='" + qrCode + '\''.toString() +
-                ", status='" + status + '\''.toString() +
-                '}'.toString()
+                "msg='" + msg + '\'' +
+                ", qrCode='" + qrCode + '\'' +
+                ", status='" + status + '\'' +
+                '}'
     }
 
 

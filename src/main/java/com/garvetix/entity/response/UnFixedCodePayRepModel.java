@@ -65,7 +65,7 @@ public class UnFixedCodePayRepModel extends BaseRepModel implements Parcelable, 
      * constructor; null strings are carried as null.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(merId);
         parcel.writeString(orderId);
         parcel.writeString(payTimeout);
