@@ -10,14 +10,14 @@ public class DateTimeUtils {
 	public static String returnNowTimeWelcomeTips(Context c){
 		String text = "";
 		try{
-			int today = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-			if(today >= 6 && today < 8){
+			int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+			if(hour >= 6 && hour < 8){
 				text = c.getString(R.string.personal_welcome_before_moring);
-			}else if(today >= 8 && today < 11){
+			}else if(hour >= 8 && hour < 11){
 				text = c.getString(R.string.personal_welcome_moring);
-			} else if(today >= 11 && today < 13){
+			} else if(hour >= 11 && hour < 13){
 				text = c.getString(R.string.personal_welcome_noon);
-			} else if(today >= 13 && today < 18){
+			} else if(hour >= 13 && hour < 18){
 				text = c.getString(R.string.personal_welcome_afternoon);
 			} else {
 				text = c.getString(R.string.personal_welcome_evening);

@@ -80,20 +80,20 @@ public class Des {
 		return hs.toUpperCase();
 	}
 
-	public static byte[] hex2byte(String b) {
-		if ((b.length() % 2) != 0) {
+	public static byte[] hex2byte(String hex) {
+		if ((hex.length() % 2) != 0) {
 			throw new IllegalArgumentException();
 		}
 
-		char[] b2 = b.toCharArray();
-		byte[] b3 = new byte[b.length() / 2];
+		char[] hexChars = hex.toCharArray();
+		byte[] bytes = new byte[hex.length() / 2];
 
-		for (int n = 0, i = 0, length = b.length(); n < length; n++) {
-			String item = b.substring(n++, n);
+		for (int n = 0, i = 0, length = hex.length(); n < length; n++) {
+			String item = hex.substring(n++, n);
 
-			b3[i++] = (Integer.valueOf((Integer.valueOf((item + b2[n]), 16))
+			bytes[i++] = (Integer.valueOf((Integer.valueOf((item + hexChars[n]), 16))
 					.intValue() & 0XFF)).byteValue();
 		}
-		return b3;
+		return bytes;
 	}
 }

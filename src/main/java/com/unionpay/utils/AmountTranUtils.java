@@ -21,15 +21,15 @@ public class AmountTranUtils {
         try {
             double currencyPayAmt = Double.valueOf(txnAmt);
             double rewardAmt = currencyPayAmt * Double.valueOf(rewardRatio);
-            BigDecimal b2 = new BigDecimal(rewardAmt);
+            BigDecimal amount = new BigDecimal(rewardAmt);
             // Rounds to two decimals before converting to cents so the comparison with the cent
             // cap is on whole cents.
-            long finRewardAmt = b2.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).longValue();
+            long finRewardAmt = amount.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).longValue();
             long maxReward = Long.parseLong(maxRewardAmt);
             if(finRewardAmt > maxReward){
                 double payAmt = (maxReward / Double.valueOf(rewardRatio)) / 100;
-                b2 = new BigDecimal(payAmt);
-                result = String.valueOf(b2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                amount = new BigDecimal(payAmt);
+                result = String.valueOf(amount.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
             }else{
                 result = txnAmt;
             }
@@ -104,7 +104,7 @@ public class AmountTranUtils {
      * @return 最大优惠券的索引
      */
     public static int getMasterAmtIndex(double[] txnAmts){
-        int innerResult = 0;
+        int maxIndex = 0;
         try {
             // An empty array throws here and is caught, so index 0 is returned. Ties keep the
             // earliest index because only a strictly larger value replaces the max.
@@ -112,13 +112,13 @@ public class AmountTranUtils {
             for (int i=1; i<txnAmts.length; i++){
                 if(txnAmts[i] > max){
                     max = txnAmts[i];
-                    innerResult = i;
+                    maxIndex = i;
                 }
             }
         } catch (Exception e) {
             Logger.error(e.getMessage());
         }
-        return innerResult;
+        return maxIndex;
     }
 
     /**
@@ -135,8 +135,8 @@ public class AmountTranUtils {
         try {
             double currencyPayAmt = Double.valueOf(txnAmt);
             // The amount is rounded to cents, then scaled: "12.345" becomes 1235.0 cents.
-            BigDecimal b2 = new BigDecimal(currencyPayAmt);
-            currencyPayAmt = b2.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).doubleValue();
+            BigDecimal amount = new BigDecimal(currencyPayAmt);
+            currencyPayAmt = amount.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).doubleValue();
             double maxAmtCoupon = Double.valueOf(couponInfoEntity.maxAmt);
             double discountAmt = Double.valueOf(couponInfoEntity.discountAmt);
             double maxDiscountAmt = Double.valueOf(couponInfoEntity.maxDiscount);
@@ -145,8 +145,8 @@ public class AmountTranUtils {
                 // Below the threshold the result stays "0.00".
                 if(currencyPayAmt >= maxAmtCoupon){//大于满足条件的金额
                     // Type 1: discountAmt is a fixed cent amount, e.g. 500 becomes "5.0".
-                    b2 = new BigDecimal(discountAmt/100);
-                    result = String.valueOf(b2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                    amount = new BigDecimal(discountAmt/100);
+                    result = String.valueOf(amount.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                 }
 
             }else if(!TextUtils.isEmpty(discountType)&&discountType.equals("2")){
@@ -156,11 +156,11 @@ public class AmountTranUtils {
                     // the result is "8.0".
                     double rewardAmt = currencyPayAmt * discountAmt;
                     if (rewardAmt > maxDiscountAmt) {
-                        b2 = new BigDecimal(maxDiscountAmt/100);
-                        result = String.valueOf(b2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                        amount = new BigDecimal(maxDiscountAmt/100);
+                        result = String.valueOf(amount.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                     }else{
-                        b2 = new BigDecimal(rewardAmt/100);
-                        result = String.valueOf(b2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                        amount = new BigDecimal(rewardAmt/100);
+                        result = String.valueOf(amount.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                     }
                 }
             }

@@ -9,10 +9,10 @@ import com.garvetix.entity.response.OpenCountry;
 public class VerifyInfoUtils {
 
     /**
-     * Cases 0 and 1 check the country-specific flag picked by securityKeyIndex; cases 2 and 3
+     * Cases 0 and 1 check the country-specific flag picked by sysareaId; cases 2 and 3
      * check the UP flag. A flag value of "0" means supported.
      */
-    public static boolean verifyPaySupportArea(int currencyType, String securityKeyIndex, BankCardInfo bankCardInfo){
+    public static boolean verifyPaySupportArea(int currencyType, String sysareaId, BankCardInfo bankCardInfo){
         boolean isSopportCurrency = false;
         try {
             // A null openCountry throws inside the try, so the method returns false.
@@ -21,10 +21,10 @@ public class VerifyInfoUtils {
                 switch (currencyType){
                     case 0:
                     case 1:
-                        if (!TextUtils.isEmpty(securityKeyIndex)) {
-                            // Matching ignores case. An unknown key or a blank key leaves the
+                        if (!TextUtils.isEmpty(sysareaId)) {
+                            // Matching ignores case. An unknown or blank area code leaves the
                             // result false.
-                            switch (securityKeyIndex.toUpperCase()) {
+                            switch (sysareaId.toUpperCase()) {
                                 case "SG"://新加坡
                                     if (openCountry.SG.equals("0")) {
                                         isSopportCurrency = true;

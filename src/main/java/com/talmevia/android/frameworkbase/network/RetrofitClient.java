@@ -78,7 +78,7 @@ public class RetrofitClient {
         //缓存请求
         int maxCache = 50 * 1024 * 1024;
         Cache cache = new Cache(cacheFile, maxCache);
-        Interceptor httpLoggingInterceptor = chain -> {
+        Interceptor cacheInterceptor = chain -> {
             Request request = chain.request();
             // Connectivity is checked once for the request and again for the response, so the two
             // checks can disagree if the network changes during the call.
@@ -88,24 +88,24 @@ public class RetrofitClient {
                         .build();
             }
 
-            Response.Builder proceed = chain.proceed(request).newBuilder();
+            Response.Builder responseBuilder = chain.proceed(request).newBuilder();
             if (!NetworkStatusUtil.isNetworkAvailable(BaseApplication.getAppContext())) {
                 // Responses received while offline get max-age=0.
-                proceed.header("Cache-Control", "public, max-age=" + 0);
+                responseBuilder.header("Cache-Control", "public, max-age=" + 0);
             } else {
                 // 60 * 60 * 24 * 28 = 2,419,200 seconds, which is 28 days.
                 int maxStale = 60 * 60 * 24 * 28; // tolerate 4-weeks stale
-                proceed.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
+                responseBuilder.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
             }
 
-            return proceed.build();
+            return responseBuilder.build();
         };
 
         //记录日志
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> Logger.info(message));
         // With Level.NONE this interceptor logs nothing, so Logger.info is never called from it.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-        builder.cache(cache).addInterceptor(httpLoggingInterceptor);
+        builder.cache(cache).addInterceptor(cacheInterceptor);
         builder.addInterceptor(loggingInterceptor);
         builder.connectTimeout(15, TimeUnit.SECONDS);
         builder.readTimeout(20, TimeUnit.SECONDS);
