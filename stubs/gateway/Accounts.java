@@ -226,8 +226,8 @@ public class Accounts {
 
     /** A request field as text, "" when absent. */
     public static String field(JsonObject req, String name) {
-        JsonElement e = req.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
+        JsonElement value = req.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     /** A field that must not be empty. */

@@ -15,8 +15,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the payment gateway (https://gateway.example/UGateWay/appService), which can't be had
- * here: a small in-memory server on a loopback port. Each POST carries a JSON body whose txnType
+ * Stand-in for the payment gateway (https://gateway.example/UGateWay/appService): a small
+ * in-memory server on a loopback port. Each POST carries a JSON body whose txnType
  * names the operation; the operations, registered by the area classes beside this one, work on the
  * state in {@link Accounts} and answer a JSON body with status "0" on success, otherwise a msg.
  * The app is pointed at it by the system property "gateway" (see RetrofitClient).

@@ -73,44 +73,44 @@ class Payments {
     }
 
     static void register(GatewayServer g) {
-        Payments p = new Payments(g.accounts);
+        Payments payments = new Payments(g.accounts);
         g.register("QRYCREDIT", req -> {
             JsonObject rep = new JsonObject();
-            rep.addProperty("totalCredit", String.valueOf(p.accounts.user(req).points));
+            rep.addProperty("totalCredit", String.valueOf(payments.accounts.user(req).points));
             return rep;
         });
         g.register("QRYCOUPON", req -> {
             JsonArray list = new JsonArray();
-            p.accounts.user(req).coupons.forEach(list::add);
+            payments.accounts.user(req).coupons.forEach(list::add);
             JsonObject rep = new JsonObject();
             rep.add("couponList", list);
             return rep;
         });
         g.register("QRCODE", req -> {
-            PayCode code = p.payCode(req);
+            PayCode code = payments.payCode(req);
             code.credit = "1".equals(Accounts.field(req, "credit"));
             String qrCode = "62" + Accounts.randomDigits(17);
-            p.payCodes.put(qrCode, code);
+            payments.payCodes.put(qrCode, code);
             JsonObject rep = new JsonObject();
             rep.addProperty("qrCode", qrCode);
             return rep;
         });
         g.register("INTLQRCODE", req -> {
-            PayCode code = p.payCode(req);
+            PayCode code = payments.payCode(req);
             String barcode = "62" + Accounts.randomDigits(17);
             String emvcode = "hQVDUFYwMV" + barcode;
-            p.payCodes.put(barcode, code);
-            p.payCodes.put(emvcode, code);
-            p.payCodes.put("order/" + Accounts.required(req, "upopOrderId"), code);
+            payments.payCodes.put(barcode, code);
+            payments.payCodes.put(emvcode, code);
+            payments.payCodes.put("order/" + Accounts.required(req, "upopOrderId"), code);
             JsonObject rep = new JsonObject();
             rep.addProperty("emvcode", emvcode);
             rep.addProperty("barcode", barcode);
             return rep;
         });
-        g.register("QRSTATUS", req -> p.status(req, Accounts.field(req, "qrCode")));
-        g.register("INTLQRSTATUS", req -> p.status(req, "order/" + Accounts.field(req, "upopOrderId")));
+        g.register("QRSTATUS", req -> payments.status(req, Accounts.field(req, "qrCode")));
+        g.register("INTLQRSTATUS", req -> payments.status(req, "order/" + Accounts.field(req, "upopOrderId")));
         g.register("QRCONSUME", req -> {
-            PayCode code = p.payCodes.get(Accounts.field(req, "qrCode"));
+            PayCode code = payments.payCodes.get(Accounts.field(req, "qrCode"));
             if (code == null) {
                 throw new GatewayServer.Refused("付款码无效");
             }
@@ -118,22 +118,22 @@ class Payments {
                 throw new GatewayServer.Refused("付款码已使用");
             }
             MerchantCode merchant = merchant(req);
-            code.payment = p.pay(code.user, code.card, merchant, merchant.txnCurr,
+            code.payment = payments.pay(code.user, code.card, merchant, merchant.txnCurr,
                     Long.parseLong(Accounts.required(req, "txnAmt")), code.credit, Accounts.randomDigits(14));
             return code.payment.deepCopy();
         });
         g.register("MERQRCODE", req -> {
             MerchantCode merchant = merchant(req);
             String urlcode = "https://qr.example.com/pay/" + Accounts.randomDigits(14);
-            p.merchantCodes.put(urlcode, merchant);
-            p.merchants.put(merchant.merId, merchant);
+            payments.merchantCodes.put(urlcode, merchant);
+            payments.merchants.put(merchant.merId, merchant);
             JsonObject rep = new JsonObject();
             rep.addProperty("urlcode", urlcode);
             return rep;
         });
         g.register("AHTTPSOPEN", req -> {
-            Accounts.User user = p.accounts.user(req);
-            MerchantCode merchant = p.merchantCodes.get(Accounts.field(req, "urlcode"));
+            Accounts.User user = payments.accounts.user(req);
+            MerchantCode merchant = payments.merchantCodes.get(Accounts.field(req, "urlcode"));
             if (merchant == null) {
                 throw new GatewayServer.Refused("无法识别的二维码");
             }
@@ -148,15 +148,15 @@ class Payments {
             rep.addProperty("sysareaId", merchant.sysareaId);
             rep.addProperty("payTimeout", "300");
             if (!merchant.txnAmt.isEmpty()) {
-                Order order = p.order(merchant, merchant.txnCurr, Long.parseLong(merchant.txnAmt));
+                Order order = payments.order(merchant, merchant.txnCurr, Long.parseLong(merchant.txnAmt));
                 rep.addProperty("orderId", order.orderId);
                 rep.addProperty("billingAmt", String.valueOf(convert(order.txnAmt, merchant.txnCurr, billingCurr)));
             }
             return rep;
         });
         g.register("TR01", req -> {
-            p.accounts.user(req);
-            MerchantCode merchant = p.merchants.get(Accounts.field(req, "merId"));
+            payments.accounts.user(req);
+            MerchantCode merchant = payments.merchants.get(Accounts.field(req, "merId"));
             if (merchant == null) {
                 throw new GatewayServer.Refused("商户不存在");
             }
@@ -166,7 +166,7 @@ class Payments {
             if (txnAmt <= 0) {
                 throw new GatewayServer.Refused("金额有误");
             }
-            Order order = p.order(merchant, txnCurr, txnAmt);
+            Order order = payments.order(merchant, txnCurr, txnAmt);
             JsonObject rep = new JsonObject();
             rep.addProperty("merId", merchant.merId);
             rep.addProperty("orderId", order.orderId);
@@ -188,10 +188,10 @@ class Payments {
             return rep;
         });
         g.register("ZCHN", req -> {
-            Accounts.User user = p.accounts.user(req);
+            Accounts.User user = payments.accounts.user(req);
             checkPayPassword(user, req);
             JsonObject card = card(user, req);
-            Order order = p.orders.get(Accounts.field(req, "orderId"));
+            Order order = payments.orders.get(Accounts.field(req, "orderId"));
             if (order == null) {
                 throw new GatewayServer.Refused("订单不存在");
             }
@@ -199,7 +199,7 @@ class Payments {
                 throw new GatewayServer.Refused("订单已支付");
             }
             order.paid = true;
-            return p.pay(user, card, order.merchant, order.txnCurr, order.txnAmt,
+            return payments.pay(user, card, order.merchant, order.txnCurr, order.txnAmt,
                     "1".equals(Accounts.field(req, "credit")), Accounts.field(req, "orderId")).deepCopy();
         });
     }

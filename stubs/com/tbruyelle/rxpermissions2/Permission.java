@@ -1,7 +1,7 @@
 package com.tbruyelle.rxpermissions2;
 
 /**
- * Stand-in for the permission requester's result (RxPermissions' Permission, not served here).
+ * Stand-in for the permission requester's result (RxPermissions' Permission).
  */
 public class Permission {
     public final String name;

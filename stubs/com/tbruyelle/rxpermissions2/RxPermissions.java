@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
 /**
- * Stand-in for the permission requester (RxPermissions, not served here). It checks each permission
+ * Stand-in for the permission requester (RxPermissions). It checks each permission
  * with ContextCompat.checkSelfPermission and asks for the missing ones through the Activity
  * (a headless fragment's requestPermissions, which FragmentActivity hands to
  * ActivityCompat.requestPermissions); requestEach(...) emits one result per permission.
@@ -78,12 +78,12 @@ public class RxPermissions {
             if (requestCode != REQUEST || emitter == null) {
                 return;
             }
-            ObservableEmitter<Permission> e = emitter;
+            ObservableEmitter<Permission> pending = emitter;
             emitter = null;
             for (int i = 0; i < permissions.length; i++) {
-                e.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
+                pending.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
             }
-            e.onComplete();
+            pending.onComplete();
         }
     }
 }

@@ -3,19 +3,19 @@ package cn.jpush.android.api;
 import android.content.Context;
 
 /**
- * Stand-in for the push SDK (a remote service that can't be had here): it records that push was
+ * Stand-in for the push SDK (a remote service): it records that push was
  * set up and delivers nothing.
  */
 public class JPushInterface {
 
     private static boolean debugMode;
-    private static Context initialized;
+    private static Context appContext;
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
     }
 
     public static void init(Context context) {
-        initialized = context.getApplicationContext();
+        appContext = context.getApplicationContext();
     }
 }

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (not served here): a layout around
+ * Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout: a layout around
  * one content view; pulling down while the content is at its top calls the refresh listener, and
  * finishRefresh() ends the refresh. Only the members the app calls.
  */

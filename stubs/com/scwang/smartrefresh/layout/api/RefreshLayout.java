@@ -1,7 +1,7 @@
 package com.scwang.smartrefresh.layout.api;
 
 /**
- * Stand-in for SmartRefreshLayout's RefreshLayout interface (library not served here): what a
+ * Stand-in for SmartRefreshLayout's RefreshLayout interface: what a
  * refresh listener may call back.
  */
 public interface RefreshLayout {

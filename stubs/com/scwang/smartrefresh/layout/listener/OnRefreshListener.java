@@ -3,7 +3,7 @@ package com.scwang.smartrefresh.layout.listener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * Stand-in for SmartRefreshLayout's OnRefreshListener (library not served here).
+ * Stand-in for SmartRefreshLayout's OnRefreshListener.
  */
 public interface OnRefreshListener {
     void onRefresh(RefreshLayout refreshLayout);
