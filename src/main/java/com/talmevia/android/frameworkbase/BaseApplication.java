@@ -9,7 +9,7 @@ import android.support.multidex.MultiDexApplication;
  */
 public class BaseApplication extends MultiDexApplication {
     /**
-     * These statics stay null until onCreate runs, so getAppContext() and getCacheDir2() return
+     * These statics stay null until onCreate runs, so getAppContext() and getCacheDirPath() return
      * null before then.
      */
     private static Context appContext;
@@ -32,7 +32,7 @@ public class BaseApplication extends MultiDexApplication {
         }
     }
 
-    public static String getCacheDir2(){
+    public static String getCacheDirPath(){
         return cacheDir;
     }
 

@@ -32,7 +32,7 @@ public class RetrofitClient {
      * Computed once, when the class loads. If BaseApplication.onCreate has not run yet, the path
      * begins with "null".
      */
-    private static final String cachePath   = BaseApplication.getCacheDir2() + File.separator + "NetCache";
+    private static final String cachePath   = BaseApplication.getCacheDirPath() + File.separator + "NetCache";
 
     private void init(){
         // The client must be built before Retrofit, because buildRetrofit reads httpClient.
