@@ -93,7 +93,7 @@ public class BankInterListAdapter extends BaseRecyclerAdapter<BankCardInfo,BankI
 
             // 银行图片
             Glide.with(mContext)
-                    .load(ImgWithName.setImgResource(mCardInfo.getBankName()))
+                    .load(ImgWithName.getImgResource(mCardInfo.getBankName()))
                     .apply(new RequestOptions().transform(new CircleTransform(mContext)))
                     .into(mImageView);
 

@@ -110,7 +110,7 @@ public class ChoosePayCardAdapter extends BaseRecyclerAdapter<BankCardInfo, Choo
                 e.printStackTrace();
             }
 
-            imageView.setBackground(mContext.getResources().getDrawable(ImgWithName.setImgResource(bankCardInfo.getBankName())));
+            imageView.setBackground(mContext.getResources().getDrawable(ImgWithName.getImgResource(bankCardInfo.getBankName())));
 
 
             name.setText(bankCardInfo.getBankName() + (TextUtils.isEmpty(cardNum) ? "" : "(" + cardNum.substring(cardNum.length() - 4, cardNum.length()) + ")"));

@@ -107,7 +107,7 @@ public class ChoseCardAdapter extends BaseRecyclerAdapter<BankCardInfo, ChoseCar
                 }
             }
 
-            Drawable drawableLeft = mContext.getResources().getDrawable(ImgWithName.setImgResource(bankCardInfo.getBankName()));
+            Drawable drawableLeft = mContext.getResources().getDrawable(ImgWithName.getImgResource(bankCardInfo.getBankName()));
             drawableLeft.setBounds(0, 0, CommonTools.dip2px(mContext,24), CommonTools.dip2px(mContext,24));
 
             Drawable drawableRight = mContext.getResources().getDrawable(R.drawable.btn_choose_card);

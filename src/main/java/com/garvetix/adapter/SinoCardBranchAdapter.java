@@ -83,7 +83,7 @@ public class SinoCardBranchAdapter extends BaseAdapter{
 			holder = (SinoCardBranchAdapter.ViewHolder) convertView.getTag();
 		}
 		BankCardInfo data = mData.get(position);
-		holder.imageSinoCard.setImageResource(ImgWithName.setImgResource(data.getBankName()));
+		holder.imageSinoCard.setImageResource(ImgWithName.getImgResource(data.getBankName()));
 		holder.tv_name.setText(data.getBankName());
 
 		/*

@@ -12,7 +12,7 @@ public class ImgWithName {
      * The map is rebuilt on every call, so each lookup fills about ninety entries before it
      * searches.
      */
-    public static int setImgResource(String bankName) {
+    public static int getImgResource(String bankName) {
         HashMap<String, Integer> map = new HashMap<String, Integer>();
         // Both the full and the short form of a name are listed, for example 中国工商银行 and 工商银行,
         // because lookup is by exact string and one form would not match the other. 工商银行 maps to
