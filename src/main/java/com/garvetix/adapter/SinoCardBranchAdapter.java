@@ -96,7 +96,7 @@ public class SinoCardBranchAdapter extends BaseAdapter{
 			holder.card_type.setText("信用卡");
 		}
 
-		holder.background.setBackgroundResource(ColorWithName.bankName(data.getBankName()));
+		holder.background.setBackgroundResource(ColorWithName.getBackgroundResource(data.getBankName()));
 
 
 //		"US":美国 / "MY":马来西亚 / "SG":新加坡 /"HK":中国香港/澳门

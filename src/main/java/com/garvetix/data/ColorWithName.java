@@ -10,7 +10,7 @@ import java.util.List;
  * extra spaces or another spelling falls through to the fourth background.
  */
 public class ColorWithName {
-    public static int bankName(String bankName) {
+    public static int getBackgroundResource(String bankName) {
         //第一种颜色
         List<String> list1 = Arrays.asList(new String[]{"中国建设银行", "建设银行", "交通银行", "渣打银行", "JCB", "澳新银行", "BNZ", "新西兰银行", "夏威夷银行", "泰京银行", "韩国外环银行", "法国大众银行集团", "花旗金融集团", "黎巴嫩CSC", "Paypal支付", "德国B+S卡公司", "意大利ICBPI银行集团", "奥地利 PayLife Bank GmbH", "Aeon信贷财务（亚洲）有限公司", "葡萄牙Multibance", "通济隆卡片服务公司", "Easycash", "UnionCard", "Elavon"});
         // Lists are checked in order, so a name placed in two lists gets the first list's
